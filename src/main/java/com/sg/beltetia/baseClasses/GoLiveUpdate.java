@@ -1,0 +1,51 @@
+package com.sg.beltetia.baseClasses;
+
+import android.content.Context;
+
+import com.sg.beltetia.apiConnections.ApiCallBack;
+import com.sg.beltetia.apiConnections.ApiResponseErrorCallback;
+import com.sg.beltetia.constants.ApiConstants;
+import com.sg.beltetia.utils.MySharedPreference;
+
+/**
+ * Queries go-live status. With status 1 and non-null data, it passes the value on as a Double.
+ */
+public class GoLiveUpdate implements ApiResponseErrorCallback {
+    private Context mContext;
+    private ReturnGoLiveStatus goLiveStatus;
+
+    public GoLiveUpdate(Context context, ReturnGoLiveStatus returnWalletCoin) {
+        this.mContext = context;
+        this.goLiveStatus = returnWalletCoin;
+    }
+
+    @Override
+    public void getApiResponse(Object object, int flag) {
+        if (flag == 142) {
+            BaseResponseModel<Double> walletModel = (BaseResponseModel<Double>) object;
+            if (walletModel.status == 1) {
+                if (walletModel.data != null) {
+                    // The String round trip turns any numeric data object into a double; a
+                    // non-numeric value throws NumberFormatException.
+                    goLiveStatus.result(Double.parseDouble(String.valueOf(walletModel.data)));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void getApiError(Throwable t, int flag) {
+
+    }
+
+    public void execute() {
+        // With no stored token, no request is sent and the callback never fires.
+        if (!MySharedPreference.getInstance().getStringData("AUTH_TOKEN").isEmpty()) {
+            ApiConstants.API_INTERFACE.getGoLiveStatus().enqueue(new ApiCallBack<>(mContext, this, 142, false));
+        }
+    }
+
+    public interface ReturnGoLiveStatus {
+        void result(Double walletModel);
+    }
+}

@@ -1,0 +1,9 @@
+package com.sg.beltetia.callbacks;
+
+/**
+ * Receives the path still as an encoded string.
+ */
+public interface FetchPath {
+
+    void drawPath(String encodedStringPath);
+}

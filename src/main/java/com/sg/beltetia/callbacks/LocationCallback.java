@@ -1,0 +1,15 @@
+package com.sg.beltetia.callbacks;
+
+import com.sg.beltetia.adapter.PlaceArrayAdapter;
+import com.sg.beltetia.models.LocationModel;
+
+/**
+ * SetLocation delivers a location model, and placeSelected delivers an autocomplete suggestion.
+ */
+public interface LocationCallback {
+
+    void SetLocation(LocationModel locationModel);
+    void placeSelected(PlaceArrayAdapter.PlaceAutocomplete place);
+
+
+}

@@ -1,0 +1,9 @@
+package com.sg.beltetia.callbacks;
+
+/**
+ * Passes only the list position of the chosen song.
+ */
+public interface SongSelectionCallback {
+
+    void onSongSelect(int position);
+}
