@@ -76,31 +76,31 @@ public final class TimerDialogBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.id_2.btn_start;
+      id = R.id.btn_start;
       Button btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_layout;
+      id = R.id.ll_layout;
       LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_five;
+      id = R.id.tv_five;
       TextView tvFive = ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ten;
+      id = R.id.tv_ten;
       TextView tvTen = ViewBindings.findChildViewById(rootView, id);
       if (tvTen == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

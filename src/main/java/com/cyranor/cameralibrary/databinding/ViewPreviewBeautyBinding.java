@@ -63,13 +63,13 @@ public final class ViewPreviewBeautyBinding implements ViewBinding {
     int id;
     // A missing view breaks out of this block, so the code after it runs only on failure.
     missingId: {
-      id = R.id_2.btn_beauty_reset;
+      id = R.id.btn_beauty_reset;
       Button btnBeautyReset = ViewBindings.findChildViewById(rootView, id);
       if (btnBeautyReset == null) {
         break missingId;
       }
 
-      id = R.id_2.preview_beauty_list;
+      id = R.id.preview_beauty_list;
       RecyclerView previewBeautyList = ViewBindings.findChildViewById(rootView, id);
       if (previewBeautyList == null) {
         break missingId;

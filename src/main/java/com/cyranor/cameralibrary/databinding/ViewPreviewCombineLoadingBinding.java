@@ -60,13 +60,13 @@ public final class ViewPreviewCombineLoadingBinding implements ViewBinding {
     // Set before each lookup so the failure path reports exactly the view that was null.
     int id;
     missingId: {
-      id = R.id_2.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ViewPreviewEditTitleBinding implements ViewBinding {
     // Buttons are checked in the order beauty, filter, makeup. The first one missing is the one
     // named in the exception.
     missingId: {
-      id = R.id_2.btn_preview_beauty;
+      id = R.id.btn_preview_beauty;
       Button btnPreviewBeauty = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewBeauty == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_preview_filter;
+      id = R.id.btn_preview_filter;
       Button btnPreviewFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_preview_makeup;
+      id = R.id.btn_preview_makeup;
       Button btnPreviewMakeup = ViewBindings.findChildViewById(rootView, id);
       if (btnPreviewMakeup == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ViewPreviewFilterBinding implements ViewBinding {
     // Lookups stop at the first null, so when several views are missing only the earliest in this
     // order is reported.
     missingId: {
-      id = R.id_2.btn_liquefaction;
+      id = R.id.btn_liquefaction;
       Button btnLiquefaction = ViewBindings.findChildViewById(rootView, id);
       if (btnLiquefaction == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_vignette;
+      id = R.id.btn_vignette;
       Button btnVignette = ViewBindings.findChildViewById(rootView, id);
       if (btnVignette == null) {
         break missingId;
       }
 
-      id = R.id_2.preview_filter_list;
+      id = R.id.preview_filter_list;
       RecyclerView previewFilterList = ViewBindings.findChildViewById(rootView, id);
       if (previewFilterList == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewPreviewMakeupBinding implements ViewBinding {
     // With one lookup, id is always preview_makeup_list when the failure path runs.
     int id;
     missingId: {
-      id = R.id_2.preview_makeup_list;
+      id = R.id.preview_makeup_list;
       RecyclerView previewMakeupList = ViewBindings.findChildViewById(rootView, id);
       if (previewMakeupList == null) {
         break missingId;

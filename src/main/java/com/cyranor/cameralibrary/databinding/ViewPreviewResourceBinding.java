@@ -57,7 +57,7 @@ public final class ViewPreviewResourceBinding implements ViewBinding {
     // Only preview_resource_list is looked up, so it is the only id the exception can name.
     int id;
     missingId: {
-      id = R.id_2.preview_resource_list;
+      id = R.id.preview_resource_list;
       RecyclerView previewResourceList = ViewBindings.findChildViewById(rootView, id);
       if (previewResourceList == null) {
         break missingId;

@@ -75,7 +75,7 @@ public class PlaceArrayAdapter extends ArrayAdapter<PlaceArrayAdapter.PlaceAutoc
         }
         final PlaceAutocomplete item = getItem(position);
         if (item != null) {
-            TextView textView = convertView.findViewById(R.id_2.locationName_tv);
+            TextView textView = convertView.findViewById(R.id.locationName_tv);
             if (textView != null) {
                 textView.setText(item.description);
                 textView.setOnClickListener(v -> locationCallback.placeSelected(item));

@@ -79,31 +79,31 @@ public final class LayoutToolsPaintBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first view not found ends the search.
     missingId: {
-      id = R.id_2.btnEraser;
+      id = R.id.btnEraser;
       ImageView btnEraser = ViewBindings.findChildViewById(rootView, id);
       if (btnEraser == null) {
         break missingId;
       }
 
-      id = R.id_2.imgEmoji;
+      id = R.id.imgEmoji;
       ImageView imgEmoji = ViewBindings.findChildViewById(rootView, id);
       if (imgEmoji == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPencil;
+      id = R.id.imgPencil;
       ImageView imgPencil = ViewBindings.findChildViewById(rootView, id);
       if (imgPencil == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSticker;
+      id = R.id.imgSticker;
       ImageView imgSticker = ViewBindings.findChildViewById(rootView, id);
       if (imgSticker == null) {
         break missingId;
       }
 
-      id = R.id_2.imgText;
+      id = R.id.imgText;
       ImageView imgText = ViewBindings.findChildViewById(rootView, id);
       if (imgText == null) {
         break missingId;

@@ -24,12 +24,12 @@ public class LeadersListBindingImpl extends LeadersListBinding  {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and slots 1 and 2 hold
         // the tagged text views, giving 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.user_rank, 3);
-        sViewsWithIds.put(R.id_2.iv_user, 4);
-        sViewsWithIds.put(R.id_2.ll_user_detail, 5);
-        sViewsWithIds.put(R.id_2.gif_image, 6);
-        sViewsWithIds.put(R.id_2.ll_options, 7);
-        sViewsWithIds.put(R.id_2.tv_status, 8);
+        sViewsWithIds.put(R.id.user_rank, 3);
+        sViewsWithIds.put(R.id.iv_user, 4);
+        sViewsWithIds.put(R.id.ll_user_detail, 5);
+        sViewsWithIds.put(R.id.gif_image, 6);
+        sViewsWithIds.put(R.id.ll_options, 7);
+        sViewsWithIds.put(R.id.tv_status, 8);
     }
     // views
     @NonNull

@@ -333,7 +333,7 @@ class PhotoListingFeedAdapter(
         val context: Context = holder.itemView.context
         val act = context as FragmentActivity
         // Throws ClassCastException unless the item view's context is a FragmentActivity.
-        val viewTarget = ViewTarget(holder.itemView.findViewById<View>(R.id_2.img_comment))
+        val viewTarget = ViewTarget(holder.itemView.findViewById<View>(R.id.img_comment))
         // The replacement end button is hidden and disabled, so the showcase is dismissed only by
         // touching outside it.
         ShowcaseView.Builder(act)
