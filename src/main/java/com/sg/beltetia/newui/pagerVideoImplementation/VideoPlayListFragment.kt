@@ -579,7 +579,7 @@ class VideoPlayListFragment : Fragment(), Player.Listener, ConfirmDialogCallback
 
         /*HASHTAGS*/
         binding.tvDescription.setHashtagEnabled(true)
-        binding.tvDescription.setOnHashtagClickListener { _: View?, text: CharSequence? ->
+        binding.tvDescription.setOnHashtagClickListener { _, text: CharSequence? ->
             val intent = Intent(context, SearchActivity::class.java)
             intent.putExtra("SEARCH_TYPE", "HASHTAG")
             intent.putExtra("SEARCH", text.toString())
@@ -588,7 +588,7 @@ class VideoPlayListFragment : Fragment(), Player.Listener, ConfirmDialogCallback
 
         /*MENTIONS*/
         binding.tvDescription.setMentionEnabled(true)
-        binding.tvDescription.setOnMentionClickListener { _: View?, text: CharSequence? ->
+        binding.tvDescription.setOnMentionClickListener { _, text: CharSequence? ->
             for (item in vm.postDetails.mention) {
                 if (item.userName.equals(text.toString(), true)) {
                     val intent = Intent(context, ActivityProfileNew::class.java)
