@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
+import androidx.work.Configuration;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.NetworkType;
@@ -13,6 +14,7 @@ import androidx.work.WorkManager;
 
 import com.appsflyer.AppsFlyerLib;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.github.piasy.biv.BigImageViewer;
 import com.github.piasy.biv.loader.glide.GlideImageLoader;
@@ -47,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * Application class that holds process-wide state: the video proxy cache, the ExoPlayer
  * SimpleCache, the RTC engine, the network repo, and a static application context set in onCreate.
  */
-public class AppController extends MultiDexApplication {
+public class AppController extends MultiDexApplication implements Configuration.Provider {
 
     private static AppController sPhotoApp;
     private HttpProxyCacheServer proxy;
@@ -126,6 +128,8 @@ public class AppController extends MultiDexApplication {
         // this field.
         context = getApplicationContext();
 
+        // No init provider starts the Facebook SDK in this build, and activateApp needs it started.
+        FacebookSdk.sdkInitialize(this);
         AppEventsLogger.activateApp(this);
 
         nr = new NetworkRepo(
@@ -218,6 +222,14 @@ public class AppController extends MultiDexApplication {
                         ExistingPeriodicWorkPolicy.KEEP,
                         request
                 );
+    }
+
+    /**
+     * WorkManager initialises itself on first use from this default configuration.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public EngineConfig engineConfig() {
