@@ -4,7 +4,7 @@ import io.agora.rtc.IRtcEngineEventHandler;
 
 /**
  * RTC engine callbacks a screen receives once registered through
- * AppController.registerEventHandler. They arrive on the engine's thread, not the UI thread.
+ * AppController.registerEventHandler. They may arrive off the UI thread.
  */
 public interface EventHandler {
 
