@@ -23,8 +23,9 @@ public class ApiClient {
     private static Retrofit retrofit = null;
 
     /**
-     * The builder is rebuilt on every call, but only the first call uses it. Later calls return
-     * the cached Retrofit instance with 70-second connect and read timeouts.
+     * The builder is rebuilt on every call, but only the first call (or one after the base URL
+     * setting changed) uses it. Later calls return the cached Retrofit instance with 70-second
+     * connect and read timeouts.
      */
     public static Retrofit getClient() {
 
@@ -37,8 +38,9 @@ public class ApiClient {
                 .connectTimeout(70, TimeUnit.SECONDS)
                 .readTimeout(70, TimeUnit.SECONDS);
 
-        if (retrofit == null) {
-            String baseUrl = "https://backend.example/";
+        // The base URL is the system property beltetia.api.url if set; a changed value rebuilds the client.
+        String baseUrl = System.getProperty("beltetia.api.url", "https://backend.example/");
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
