@@ -1,7 +1,7 @@
 package com.sg.beltetia.callbacks;
 
 import com.sg.beltetia.adapter.PlaceArrayAdapter;
-import com.sg.beltetia.models.LocationModel;
+import com.sg.beltetia.db.models.LocationModel;
 
 /**
  * SetLocation delivers a location model, and placeSelected delivers an autocomplete suggestion.

@@ -174,7 +174,7 @@ class CameraOpener(
                             )
                         ) {
                             Utils.showToast(
-                                AppController.Companion.context,
+                                AppController.context,
                                 "Please select or create a Image to complete the challenge...!!"
                             )
                         } else {
@@ -189,7 +189,7 @@ class CameraOpener(
                             )
                         ) {
                             Utils.showToast(
-                                AppController.Companion.context,
+                                AppController.context,
                                 "Please select or capture a Image to complete the challenge...!!"
                             )
                         } else {

@@ -23,7 +23,7 @@ import com.sg.beltetia.adapter.PlaceArrayAdapter;
 import com.sg.beltetia.baseClasses.BaseActivity;
 import com.sg.beltetia.callbacks.LocationCallback;
 import com.sg.beltetia.databinding.ActivityNewLocationBinding;
-import com.sg.beltetia.models.LocationModel;
+import com.sg.beltetia.db.models.LocationModel;
 import com.sg.beltetia.utils.Utils;
 
 /**

@@ -78,9 +78,9 @@ public class BankInfoActivity extends BaseActivity implements ApiResponseErrorCa
         // With no cached login response, the profile is fetched and this method runs again. Fields
         // are prefilled only when the stored details include an account number.
         if (DataConstants.getInstance().getLoginResponseModel() == null) {
-            new FetchUserProfile(this, new FetchUserProfile.ProfileFetchCallback() {
+            new FetchUserProfile(this, new FetchUserProfile.OnUserProfileFetch() {
                 @Override
-                public void onProfileDataFetched(LoginResponseModel loginResponseModel) {
+                public void profileData(LoginResponseModel loginResponseModel) {
                     updateBankInfo();
                 }
             }).execute();

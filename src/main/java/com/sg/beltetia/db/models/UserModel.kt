@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class UserModel(
     var num:Int = 0,
@@ -99,7 +100,7 @@ data class UserModel(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ProfileData.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ProfileData>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,

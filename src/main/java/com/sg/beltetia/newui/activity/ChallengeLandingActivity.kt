@@ -60,7 +60,7 @@ class ChallengeLandingActivity : AppCompatActivity() ,CoroutineScope{
     }
 
     private fun observers(){
-        viewModel.postData.observe(this, {
+        viewModel.getPostData().observe(this, {
             if (it != null){
                 val nullData = it.challenged.isNullOrEmpty()
                 if (nullData == false){

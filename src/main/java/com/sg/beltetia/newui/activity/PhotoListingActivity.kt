@@ -117,7 +117,7 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
     }
 
     private fun setObservers() {
-        viewModel.photoLiveData.observe(this, {
+        viewModel.getPhotoLiveData().observe(this, {
             // The refresh spinner stops on both success and error.
             binding.swRefresh.isRefreshing = false
             when (it.status) {

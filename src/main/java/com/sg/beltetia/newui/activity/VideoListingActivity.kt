@@ -169,7 +169,7 @@ class VideoListingActivity : AppCompatActivity() , CoroutineScope {
     }
 
     private fun setObservers() {
-        viewModel.videoLiveData.observe(this, Observer {
+        viewModel.getVideoLiveData().observe(this, Observer {
             // The spinner stops on both success and error.
             binding.swRefresh.isRefreshing = false
             if (it.status == 1){

@@ -121,7 +121,7 @@ class NewFeedAdapter(
         Glide.with(context)
             .load(postDetailsInfo.imageUrl[0])
             .thumbnail(0.1f)
-            .placeholder(NewUtils.getShimmer())
+            .placeholder(NewUtils.shimmer)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(holder.binding.ivFeedPic)
 

@@ -422,27 +422,27 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             ) },db)
     }
     /**
-     * Success needs status 1 and non-null data. The returned user must also carry `profileImage`,
-     * or the `!!` throws.
+     * Success (status 1) stores the URL, Error shows its message, Loading is ignored. The returned
+     * user must also carry `profile.image`, or the `!!` throws.
      */
     inner class UploadImageCollector1 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
-            if (value.data!=null&& value.status==1){
-                db.profile().updateProfileImage(value.data.profileImage!!)
+            if (value is ApiResponse.Success){
+                db.profile().updateProfileImage(value.response.profile.image!!)
                 showToast(context,"Successfully updated.")
-            }else{
-                showError(context, value.message.toString())
+            }else if (value is ApiResponse.Error){
+                showError(context, value.error)
             }
         }
     }
     inner class UploadImageCollector2 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
-            if (value.status==1&& value.data!=null){
-                db.profile().updateProfileImage(value.data.profileImage!!)
+            if (value is ApiResponse.Success){
+                db.profile().updateProfileImage(value.response.profile.image!!)
                 showToast(context,"Successfully updated.")
 
-            }else{
-                showError(context, value.message.toString())
+            }else if (value is ApiResponse.Error){
+                showError(context, value.error)
             }
         }
     }
@@ -476,26 +476,26 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
     }
 
     /**
-     * Success needs status 1 and non-null data. The returned user must also carry `coverImage`, or
-     * the `!!` throws.
+     * Success (status 1) stores the URL, Error shows its message, Loading is ignored. The returned
+     * user must also carry `profile.cimage`, or the `!!` throws.
      */
     inner class UploadCoverCollector1 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
-            if (value.status==1&& value.data!=null){
-                db.profile().updateProfileCover(value.data.coverImage!!)
+            if (value is ApiResponse.Success){
+                db.profile().updateProfileCover(value.response.profile.cimage!!)
                 showToast(context,"Successfully updated.")
-            }else{
-                showError(context,value.message.toString())
+            }else if (value is ApiResponse.Error){
+                showError(context,value.error)
             }
         }
     }
     inner class UploadCoverCollector2 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
-            if (value.status==1&& value.data!=null){
-                db.profile().updateProfileCover(value.data.coverImage!!)
+            if (value is ApiResponse.Success){
+                db.profile().updateProfileCover(value.response.profile.cimage!!)
                 showToast(context,"Successfully updated.")
-            }else{
-                showError(context,value.message.toString())
+            }else if (value is ApiResponse.Error){
+                showError(context,value.error)
             }
         }
     }

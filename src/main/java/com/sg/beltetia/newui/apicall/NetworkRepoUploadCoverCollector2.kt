@@ -16,7 +16,7 @@ class NetworkRepoUploadCoverCollector2 : FlowCollector<Any> {
                 showSuccess(AppController.context, "Uploaded Successfully")
             }
 
-            is ApiResponse.Error<*> -> {
+            is ApiResponse.Error -> {
                 showError(AppController.context, "Something went wrong")
             }
 

@@ -135,7 +135,7 @@ class VideoFragment : Fragment() {
                 viewModel.isOffline=false
             }
         }
-        viewModel.videoLiveData.observe(viewLifecycleOwner) {
+        viewModel.getVideoLiveData().observe(viewLifecycleOwner) {
             binding.swRefresh.isRefreshing = false
             if (it.status == 1) {
                 if (it.data.docs.isNotEmpty()) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 suspend fun VideoPlayFragment.updateStatusIcon() {
     delay(500)
 
-    val isChasing = vm.postDetails.userId.isChasing()
+    val isChasing = vm.postDetails.userId.isChasing
     if (isChasing) {
         binding.ivStatus.setImageDrawable(
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_following)

@@ -320,7 +320,7 @@ class VideoLandingFrag : Fragment(),
         lifecycleScope.launch {
             vm.getPost()
         }
-        vm.postData.observe(viewLifecycleOwner) {
+        vm.getPostData().observe(viewLifecycleOwner) {
             if (it != null) {
                 vm.postModel.postValue(it)
                 vm.postDetails = it
@@ -647,7 +647,7 @@ class VideoLandingFrag : Fragment(),
                 )
                 showGifAfterLike(binding.likeGifImage, seekBar.progress)
                 lifecycleScope.launch {
-                    vm.saveSeekProgress(this@VideoLandingFrag, seekBar)
+                    likeAfterSeekStop(this@VideoLandingFrag, seekBar)
                 }
             }
         })

@@ -94,7 +94,7 @@ class VideoPlayFragment : Fragment(), Player.Listener, ConfirmDialogCallback,
             )
         )
     }
-    private val vm : VideoPlayViewModel by viewModels {
+    internal val vm : VideoPlayViewModel by viewModels {
         ViewModelProvider(
             VideoPlayViewModel(
                 NetworkRepo(
@@ -758,7 +758,7 @@ class VideoPlayFragment : Fragment(), Player.Listener, ConfirmDialogCallback,
                     updateLocalAvgLike(vm.postDetails, seekBar.progress, binding.speedView)
                     showGifAfterLike(binding.likeGifImage, seekBar.progress)
                     lifecycleScope.launch {
-                        vm.likePost(seekBar.progress)
+                        vm.likePost(seekBar.progress.toString())
                     }
                 }
             })

@@ -806,7 +806,7 @@ class VideoPlayListFragment : Fragment(), Player.Listener, ConfirmDialogCallback
                 showGifAfterLike(binding.likeGifImage, seekBar.progress)
 
                 lifecycleScope.launch {
-                    vm.likePost(seekBar.progress)
+                    vm.likePost(seekBar.progress.toString())
                 }
             }
         })

@@ -54,6 +54,12 @@ fun Context.showLoading(): Dialog {
     return dialog
 }
 
+@JvmName("showLoadingIn")
+fun showLoading(context: Context): Dialog = context.showLoading()
+
+@JvmName("loadingDialogOf")
+fun Context.loadingDialog(): Dialog = loadingDialog(this)
+
 fun imageDialog(context: Context, bannerModel: BannerModel) {
 
     val dialog = Dialog(context)
@@ -187,7 +193,7 @@ fun profileDialog(
     Glide
         .with(mBinding.ivProfilePic)
         .load(url)
-        .placeholder(NewUtils.getShimmer())
+        .placeholder(NewUtils.shimmer)
         .error(R.drawable.ic_male_png)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(mBinding.ivProfilePic)

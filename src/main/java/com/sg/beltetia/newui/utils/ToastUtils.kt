@@ -71,3 +71,12 @@ fun Context.showToast(msg: String) {
         Utils.showToast(this, msg)
     }
 }
+
+@JvmName("showSuccessIn")
+fun showSuccess(context: Context, msg: String) = context.showSuccess(msg)
+
+@JvmName("showErrorIn")
+fun showError(context: Context, msg: String) = context.showError(msg)
+
+@JvmName("showToastIn")
+fun showToast(context: Context, msg: String) = context.showToast(msg)

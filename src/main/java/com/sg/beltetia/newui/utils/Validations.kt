@@ -8,6 +8,9 @@ object Validations {
         return !(TextUtils.isEmpty(this) || !Patterns.EMAIL_ADDRESS.matcher(this).matches())
     }
 
+    @JvmName("isEmailValidText")
+    fun isEmailValid(s: String?): Boolean = s != null && s.isEmailValid()
+
     fun String.isValidPhoneNumber(): Boolean {
         // Length must be 6 to 13 characters inclusive before the PHONE pattern is tried. Blank
         // strings fail early.

@@ -28,6 +28,7 @@ class VideoLandingViewModel(private val repo: NetworkRepo) : ViewModel() {
 
     suspend fun postViewed() { repo.postViewed(postDetails.ids) }
     suspend fun getPost() { repo.getPost(postDetails.ids) }
+    suspend fun forcePullLikeHistory() { repo.getPost(postDetails.ids) }
     suspend fun likePost(likeValue: String) { repo.likePost(postDetails.ids, likeValue) }
     suspend fun localLike() {
         repo.localLike(
