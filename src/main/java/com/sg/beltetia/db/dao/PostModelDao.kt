@@ -31,46 +31,46 @@ interface PostModelDao {
 
 
     /**
-     * The single argument is matched against both ppType and offline.
+     * The cached (offline) posts of one post type.
      */
-    @Query("SELECT * FROM postmodel where ppType=:type and offline=:type")
+    @Query("SELECT * FROM posts where posttype=:type and offlinePost=1")
     suspend fun getOfflinePost(type: String): List<PostModel>
 
-    @Query("delete FROM postmodel where ppType='true' and offline='true'")
+    @Query("delete FROM posts where offlinePost=1")
     suspend fun deleteOfflinePost()
 
 
-    @Query("SELECT * FROM postmodel")
+    @Query("SELECT * FROM posts")
     fun getPost(): LiveData<List<PostModel>>
 
-    @Query("SELECT * FROM postmodel where ids=:id")
+    @Query("SELECT * FROM posts where ids=:id")
     suspend fun getPost(id: String?): List<PostModel>
 
-    @Query("SELECT * FROM postmodel where ids=:id")
+    @Query("SELECT * FROM posts where ids=:id")
     fun getPostByPostID(id: String): LiveData<PostModel>
 
-    @Query("delete FROM postmodel ")
+    @Query("delete FROM posts ")
     suspend fun deletePostDb(): Unit
 
-    @Query("delete FROM postmodel  where ids=:id")
+    @Query("delete FROM posts  where ids=:id")
     suspend fun deletePostID(id: String): Unit
 
 
     /**
-     * Each of these updates also sets offline to 'false' on the rows it changes.
+     * Each of these updates also clears offlinePost on the rows it changes.
      */
-    @Query("update postmodel set viewed=:viewed, offline='false' where ids=:id")
+    @Query("update posts set isviewed=:viewed, offlinePost=0 where ids=:id")
     suspend fun viewPost(viewed: Boolean, id: String)
 
-    @Query("update postmodel set AVGLIKE=:avgLIKE, likes=:likeCount, isAction=:likeValue, offline='false' where ids=:id")
+    @Query("update posts set avglike=:avgLIKE, likecount=:likeCount, likevalue=:likeValue, offlinePost=0 where ids=:id")
     suspend fun likePost(avgLIKE: Int, likeCount: Int, likeValue: Int, id: String)
 
     /**
      * Changes every post by userId. A null userId matches no row.
      */
-    @Query("update postmodel set  offline='false', followed =:fan  where user=:userId")
+    @Query("update posts set  offlinePost=0, userisChasing =:fan  where userid=:userId")
     suspend fun followUser(fan: Boolean, userId: String?)
 
-    @Query("update postmodel set  comment =:count,  offline='false' where ids=:id")
+    @Query("update posts set  commentcount =:count,  offlinePost=0 where ids=:id")
     suspend fun updateCommentCount(count: Int, id: String)
 }

@@ -34,15 +34,14 @@ interface ProfileDao {
             user.num = profile[0].num
             updateProfile(user)
         }
-        // Runs on both branches, after the row is written, and sets isFan and link from chase and
-        // chaseRelation.
+        // Runs on both branches, after the row is written, and sets chase and chaseRelation.
         updateFollowFromProfile(user.chase, user.chaseRelation, user.user.id)
     }
 
-    // Existence is checked against the profile table, the stored row number is reused on update
+    // Existence is checked against the user table, the stored row number is reused on update
     @Transaction
     suspend fun insertOrUpdateUserModel(user: UserModel) {
-        val profile: List<MainProfileModel> = getProfile(user.id)
+        val profile: List<UserModel> = getUserModel(user.id)
         if (profile.isEmpty()) insertUserModel(user) else {
             user.num = profile[0].num
 
@@ -61,19 +60,19 @@ interface ProfileDao {
 
     @Transaction
     suspend fun followUser(fan: Boolean, userId: String?) {
-        // Both tables change in one transaction, so isFan stays the same in profiledata and
-        // usermodel for that id.
+        // Both tables change in one transaction, so the chase flag stays the same in profiledata
+        // and user for that id.
         followProfile(fan, userId)
         followUserModel(fan, userId)
     }
 
-    @Query("update profiledata set isFan=:fan where id=:userId ")
+    @Query("update profiledata set chase=:fan where selfid=:userId ")
     suspend fun followProfile(
         fan: Boolean,
         userId: String?,
     )
 
-    @Query("update usermodel set isFan=:fan where id=:userId ")
+    @Query("update user set isChasing=:fan where id=:userId ")
     suspend fun followUserModel(
         fan: Boolean,
         userId: String?,
@@ -83,40 +82,39 @@ interface ProfileDao {
      * A null userId matches nothing, since id=NULL is never true in SQL, so the list comes back
      * empty.
      */
-    @Query("SELECT *FROM profiledata where id=:userId ")
+    @Query("SELECT *FROM profiledata where selfid=:userId ")
     suspend fun getProfile(userId: String?): List<MainProfileModel>
 
 
-    @Query("SELECT *FROM profiledata where id=:userId ")
+    @Query("SELECT *FROM profiledata where selfid=:userId ")
     fun getProfileData(userId: String): LiveData<MainProfileModel>
 
-    @Query("SELECT *FROM usermodel where id=:userId ")
+    @Query("SELECT *FROM user where id=:userId ")
     fun getUserData(userId: String): LiveData<UserModel>
 
-    @Query("SELECT * FROM usermodel where id=:userId ")
+    @Query("SELECT * FROM user where id=:userId ")
     suspend fun getUserModel(userId: String): List<UserModel>
 
-    @Query("delete  FROM usermodel where id=:userId ")
+    @Query("delete  FROM user where id=:userId ")
     suspend fun deleteUser(userId: String)
 
     /**
-     * Sets mutualFan on each usermodel row whose id is listed as a frindId for this user in
-     * frinds.
+     * Sets the notification setting on this user's own profile row.
      */
-    @Query("update usermodel set mutualFan =:toggle where id in (select frindId from frinds where userId=:id) ")
+    @Query("update profiledata set selfnotification =:toggle where selfid=:id ")
     suspend fun toggleNotification(toggle: Int, id: String?)
 
     @Query("delete  FROM profiledata  ")
     suspend fun deleteProfileDb()
 
-    @Query("update profiledata set isFan =:fan,link=:relation where id=:userId ")
+    @Query("update profiledata set chase =:fan,chaseRelation=:relation where selfid=:userId ")
     suspend fun updateFollowFromProfile(
         fan: Boolean,
         relation: Int,
         userId: String?,
     )
 
-    @Query("update usermodel set userName=:username, profilePic=:image, data=:data, name=:name, gender=:gender, dob=:dob, description=:desc, insta=:insta, fb=:fb, coverPic=:cover, moods=:moods, lang=:langs, number=:pNumber,email=:email,isPVerified=:pVerified,isEVerified=:eVerified  where id=:id")
+    @Query("update profiledata set selfusername=:username, selfprofileimage=:image, selfprofileprofileType=:data, selfname=:name, selfgender=:gender, selfdob=:dob, selfprofiledescription=:desc, selfinsta_url=:insta, selffacebook_url=:fb, selfprofilecimage=:cover, selfmoods=:moods, selflanguages=:langs, selfphonenumber=:pNumber,selfemail=:email,selfisphonenumberverified=:pVerified,selfisemailverified=:eVerified  where selfid=:id")
     suspend fun updateProfileInfo(
         image: String,
         data: String,
@@ -140,9 +138,15 @@ interface ProfileDao {
     /**
      * Returns one entry per matching row, and an empty list when the user is not stored.
      */
-    @Query("SELECT lang FROM usermodel where id=:userId")
+    @Query("SELECT selflanguages FROM profiledata where selfid=:userId")
     suspend fun getLangs(userId: String?): List<String?>
 
-    @Query("SELECT moods FROM usermodel where id=:userId")
+    @Query("SELECT selfmoods FROM profiledata where selfid=:userId")
     suspend fun getMoods(userId: String?): List<String?>
+
+    @Query("update profiledata set selfprofileimage=:image where selfid=:userId")
+    suspend fun updateProfileImage(image: String, userId: String)
+
+    @Query("update profiledata set selfprofilecimage=:cover where selfid=:userId")
+    suspend fun updateProfileCover(cover: String, userId: String)
 }

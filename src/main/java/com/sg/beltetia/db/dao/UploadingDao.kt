@@ -10,16 +10,16 @@ import com.sg.beltetia.db.models.NewPostCreateModel
 interface UploadingDao {
 
 
-    @Query("delete from uploadingpostmodel")
+    @Query("delete from upload")
     suspend fun deleteUploadDb()
 
-    @Query("delete from uploadingpostmodel where postID=:postID")
+    @Query("delete from upload where tempPostId=:postID")
     suspend fun deleteUploadedPost(postID: String)
 
-    @Query("SELECT * FROM uploadingpostmodel")
+    @Query("SELECT * FROM upload")
     suspend fun getUploadingPosts(): List<NewPostCreateModel>
 
-    @Query("SELECT * FROM uploadingpostmodel where postID=:postID")
+    @Query("SELECT * FROM upload where tempPostId=:postID")
     suspend fun getUploadingPost(postID: String): NewPostCreateModel
 
     /**
@@ -28,18 +28,18 @@ interface UploadingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun uploadPost(upload: NewPostCreateModel)
 
-    @Query("SELECT *from uploadingpostmodel where failed=1")
+    @Query("SELECT *from upload where failed=1")
     suspend fun getFailedPost(): List<NewPostCreateModel>
 
     /**
      * A null postID matches no row, so nothing is marked.
      */
-    @Query("update uploadingpostmodel set failed=:fail where postID=:postID")
+    @Query("update upload set failed=:fail where tempPostId=:postID")
     suspend fun failed(postID: String?, fail: Boolean): Unit
 
     /**
      * Drafts marked failed are left out here. getFailedPost returns them instead.
      */
-    @Query("SELECT * FROM uploadingpostmodel where failed=false and isDraft=1")
+    @Query("SELECT * FROM upload where failed=false and isDrafted=1")
     suspend fun getDraftedPost(): List<NewPostCreateModel>
 }

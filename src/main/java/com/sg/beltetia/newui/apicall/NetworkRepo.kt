@@ -279,7 +279,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
                 // Both the post table and the profile table are updated so the follow flag agrees
                 // in both places.
                 db.postDao().followUser(fan = false,userId)
-                db.profile().followUser(isfan = false,userId)
+                db.profile().followUser(fan = false,userId)
             }
             response.postValue(Result(114, res.body()!!.status))
         }
@@ -428,7 +428,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
     inner class UploadImageCollector1 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
             if (value is ApiResponse.Success){
-                db.profile().updateProfileImage(value.response.profile.image!!)
+                db.profile().updateProfileImage(value.response.profile.image!!, value.response.id)
                 showToast(context,"Successfully updated.")
             }else if (value is ApiResponse.Error){
                 showError(context, value.error)
@@ -438,7 +438,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
     inner class UploadImageCollector2 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
             if (value is ApiResponse.Success){
-                db.profile().updateProfileImage(value.response.profile.image!!)
+                db.profile().updateProfileImage(value.response.profile.image!!, value.response.id)
                 showToast(context,"Successfully updated.")
 
             }else if (value is ApiResponse.Error){
@@ -482,7 +482,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
     inner class UploadCoverCollector1 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
             if (value is ApiResponse.Success){
-                db.profile().updateProfileCover(value.response.profile.cimage!!)
+                db.profile().updateProfileCover(value.response.profile.cimage!!, value.response.id)
                 showToast(context,"Successfully updated.")
             }else if (value is ApiResponse.Error){
                 showError(context,value.error)
@@ -492,7 +492,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
     inner class UploadCoverCollector2 : FlowCollector<ApiResponse<MainProfileModel.User>> {
         override suspend fun emit(value: ApiResponse<MainProfileModel.User>) {
             if (value is ApiResponse.Success){
-                db.profile().updateProfileCover(value.response.profile.cimage!!)
+                db.profile().updateProfileCover(value.response.profile.cimage!!, value.response.id)
                 showToast(context,"Successfully updated.")
             }else if (value is ApiResponse.Error){
                 showError(context,value.error)
