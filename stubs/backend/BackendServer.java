@@ -1,0 +1,745 @@
+/*
+ * Stand-in for the app's backend (the real server is not part of the project). A small HTTP server
+ * on 127.0.0.1 built on the JDK's com.sun.net.httpserver, serving the endpoints of ApiInterface and
+ * ApiService with in-memory state. Every answer is encrypted the way DecryptionInterceptor expects
+ * (AES/CBC/PKCS5Padding, key = SHA-256 of the key string, random IV in front, Base64).
+ * OTPs are random and only shown in its log (and to tests through otp()). Payments are refused
+ * unless a test has set the purchase with allowPurchase().
+ * Start: mvn -q -o compile exec:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=PORT]
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.*;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class BackendServer {
+
+    /** The key DecryptionInterceptor passes to CryptLib. */
+    public static final String KEY = "YOUR_API_DECRYPTION_KEY";
+    static final String NOT_AUTHORIZED = "Not authorized";
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final SecureRandom RND = new SecureRandom();
+
+    /** An error answer: HTTP 200, status 0 and the message, as the app's callers expect. */
+    static class Err extends RuntimeException { Err(String m) { super(m); } }
+    /** An answer sent as is, without the status/data envelope. */
+    static class Raw { final Object body; Raw(Object b) { body = b; } }
+
+    static class Req {
+        String method, path, token; String[] p; Map<String, String> q = new HashMap<>(); Map<String, Object> b = new HashMap<>();
+        String s(String k) { Object v = b.containsKey(k) ? b.get(k) : q.get(k); return v == null ? "" : String.valueOf(v).replaceAll("^\"|\"$", ""); }
+        int page() { try { return Integer.parseInt(q.getOrDefault("page", "1")); } catch (NumberFormatException e) { return 1; } }
+        int limit() { try { return Integer.parseInt(q.getOrDefault("limit", "20")); } catch (NumberFormatException e) { return 20; } }
+    }
+
+    private final HttpServer http;
+    private final List<Object[]> routes = new ArrayList<>();
+    private int seq = 0x100;
+    // State
+    final Map<String, Map<String, Object>> users = new LinkedHashMap<>(), posts = new LinkedHashMap<>(), lives = new LinkedHashMap<>();
+    final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), otps = new HashMap<>(), purchases = new HashMap<>();
+    final Set<String> follows = new HashSet<>(), pendings = new HashSet<>(), blocks = new HashSet<>(), verifiedPhones = new HashSet<>();
+    final Map<String, List<Map<String, Object>>> comments = new HashMap<>(), activity = new HashMap<>(), transactions = new HashMap<>();
+    final List<Map<String, Object>> moods = new ArrayList<>(), languages = new ArrayList<>();
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        for (String m : new String[]{"Happy", "Funny", "Romantic", "Sad"}) moods.add(map("_id", id(), "id", null, "name", m, "icon", "", "preference", 0));
+        for (String l : new String[]{"English", "Hindi", "Arabic"}) languages.add(map("_id", id(), "id", null, "name", l, "preference", 0));
+        routes();
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        BackendServer s = new BackendServer(port);
+        s.http.start();
+        log("listening on " + s.url());
+        return s;
+    }
+
+    public void stop() { http.stop(0); }
+
+    /** Base URL for the setting beltetia.api.url, e.g. http://127.0.0.1:8080/ */
+    public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+
+    /** Last OTP sent to an e-mail address or phone number. */
+    public synchronized String otp(String emailOrPhone) { return otps.get(emailOrPhone.toLowerCase()); }
+
+    /** Lets one purchase token (Google Play) or order id (Razorpay) pass verification, crediting coins. */
+    public synchronized void allowPurchase(String purchaseTokenOrOrderId, int coins) { purchases.put(purchaseTokenOrOrderId, String.valueOf(coins)); }
+
+    /** Adds a user that can sign in with e-mail and password; returns its id. */
+    public synchronized String addUser(String name, String username, String email, String password) {
+        Map<String, Object> u = newUser(name, email, "", "email");
+        u.put("username", username); u.put("isverified", true); u.put("isemailverified", true);
+        passwords.put(str(u, "_id"), password);
+        return str(u, "_id");
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        s.addUser("Demo User", "demo", "demo@example.com", "demo1234");
+        log("demo account: demo@example.com / demo1234; set -Dbeltetia.api.url=" + s.url());
+    }
+
+    static void log(String s) { System.out.println("[backend] " + s); }
+
+    // ---------------------------------------------------------------- routing table
+
+    private void on(String method, String path, Function<Req, Object> h) {
+        routes.add(new Object[]{method, Pattern.compile("/?" + path.replaceAll("\\{[^}]+}", "([^/]+)")), h});
+    }
+
+    private void routes() {
+        // start-up & sign-in
+        on("POST", "api/v3/auth/renew-jwt", r -> login(me(r), true));
+        on("POST", "api/v3/auth/login", r -> {
+            Map<String, Object> u = byField("email", r.s("email"));
+            if (u == null || !r.s("password").equals(passwords.get(str(u, "_id")))) throw new Err("Invalid email or password");
+            return login(u, true);
+        });
+        on("POST", "api/v3/auth/register", r -> {
+            if (r.s("email").isEmpty() || r.s("password").isEmpty()) throw new Err("Email and password are required");
+            if (byField("email", r.s("email")) != null) throw new Err("Email already registered");
+            Map<String, Object> u = newUser(r.s("name"), r.s("email"), "", "email");
+            passwords.put(str(u, "_id"), r.s("password"));
+            sendOtp(r.s("email"));
+            return login(u, true);
+        });
+        on("POST", "api/v3/auth/verify", r -> {
+            Map<String, Object> u = me(r);
+            checkOtp(str(u, "email"), r.s("otp"));
+            u.put("isverified", true); u.put("isemailverified", true);
+            return login(u, true);
+        });
+        on("POST", "api/v3/auth/forget", r -> {
+            if (byField("email", r.s("email")) == null) throw new Err("Email is not registered");
+            sendOtp(r.s("email"));
+            return map("message", "OTP sent to your email");
+        });
+        on("POST", "api/v3/auth/reset", r -> {
+            Map<String, Object> u = byField("email", r.s("email"));
+            if (u == null) throw new Err("Email is not registered");
+            checkOtp(r.s("email"), r.s("otp"));
+            passwords.put(str(u, "_id"), r.s("password"));
+            return map("message", "Password changed");
+        });
+        on("POST", "api/v3/auth/password", r -> {
+            Map<String, Object> u = me(r);
+            String cur = passwords.get(str(u, "_id"));
+            if (cur != null && !cur.equals(r.s("currentpass"))) throw new Err("Current password is wrong");
+            if (r.s("password").isEmpty()) throw new Err("Password is required");
+            passwords.put(str(u, "_id"), r.s("password"));
+            return map("message", "Password changed");
+        });
+        on("POST", "api/v3/auth/social", r -> {
+            if (r.s("socialId").isEmpty() || r.s("userfrom").isEmpty()) throw new Err("Social login failed");
+            Map<String, Object> u = byField("socialId", r.s("socialId"));
+            if (u == null && !r.s("email").isEmpty()) u = byField("email", r.s("email"));
+            if (u == null) { u = newUser(r.s("name"), r.s("email"), "", r.s("userfrom")); u.put("isverified", true); u.put("isemailverified", !r.s("email").isEmpty()); }
+            u.put("socialId", r.s("socialId"));
+            return login(u, true);
+        });
+        on("POST", "api/v3/auth/phone-number-login", r -> {
+            if (!r.s("phonenumber").matches("\\+?[0-9]{6,15}")) throw new Err("Invalid phone number");
+            sendOtp(r.s("phonenumber"));
+            return map("message", "OTP sent");
+        });
+        on("POST", "api/v3/auth/phone-number-verify", r -> {
+            checkOtp(r.s("phonenumber"), r.s("otp"));
+            verifiedPhones.add(r.s("phonenumber"));
+            Map<String, Object> u = byField("phonenumber", r.s("phonenumber"));
+            return u != null ? login(u, true) : map("exists", false);
+        });
+        on("POST", "api/v3/auth/phone-email-check", r -> {
+            phoneVerified(r);
+            boolean exists = byField("email", r.s("email")) != null;
+            if (exists) sendOtp(r.s("email"));
+            return map("exists", exists, "message", exists ? "OTP sent to your email" : "New email");
+        });
+        on("POST", "api/v3/auth/phone-email-verify", r -> {
+            phoneVerified(r);
+            Map<String, Object> u = byField("email", r.s("email"));
+            if (u == null) throw new Err("Email is not registered");
+            checkOtp(r.s("email"), r.s("otp"));
+            u.put("phonenumber", r.s("phonenumber")); u.put("isphonenumberverified", true);
+            return login(u, true);
+        });
+        on("POST", "api/v3/auth/username", r -> {
+            if (!r.s("username").matches("[A-Za-z0-9._]{3,30}")) throw new Err("Invalid username");
+            if (byField("username", r.s("username")) != null) throw new Err("Username already taken");
+            return map("message", "Username available");
+        });
+        on("POST", "api/v3/auth/phone-email-create-account", r -> {
+            phoneVerified(r);
+            if (byField("username", r.s("username")) != null) throw new Err("Username already taken");
+            if (byField("email", r.s("email")) != null) throw new Err("Email already registered");
+            Map<String, Object> u = newUser(r.s("name"), r.s("email"), r.s("phonenumber"), "phone");
+            u.put("username", r.s("username")); u.put("isphonenumberverified", true);
+            if (!r.s("currency_code").isEmpty()) u.put("currency_code", r.s("currency_code"));
+            return login(u, true);
+        });
+        on("POST", "api/v3/auth/logout", r -> { me(r); tokens.remove(r.token); return map("message", "Logged out"); });
+        on("POST", "api/v3/auth/deactivate", r -> {
+            Map<String, Object> u = me(r);
+            tokens.values().removeIf(v -> v.equals(str(u, "_id")));
+            if (r.b.containsKey("delete") || "delete".equals(r.s("type"))) users.remove(str(u, "_id")); else u.put("status", 0);
+            return map("message", "Done");
+        });
+        on("POST", "api/v3/auth/refresh-fcmtoken", r -> { me(r).put("fcmtoken", r.s("fcmtoken")); return map("message", "ok"); });
+        on("POST", "api/v3/app-installation", r -> map("message", "ok"));
+        on("GET", "api/v3/mood-board", r -> page(moods, r));
+        on("GET", "api/v3/language", r -> page(languages, r));
+        on("PATCH", "api/v3/users/requestotp/(email|phonenumber)", r -> {
+            Map<String, Object> u = me(r);
+            String to = str(u, r.p[0].equals("email") ? "email" : "phonenumber");
+            if (to.isEmpty()) to = str(u, "email".equals(r.p[0]) ? "tempemail" : "tempphonenumber");
+            if (to.isEmpty()) throw new Err("No " + r.p[0] + " on the account");
+            sendOtp(to);
+            return map("message", "OTP sent");
+        });
+        on("PATCH", "api/v3/users/account-verify/(email|phonenumber)", r -> {
+            Map<String, Object> u = me(r);
+            boolean mail = r.p[0].equals("email");
+            checkOtp(str(u, mail ? "email" : "phonenumber"), r.s("otp"));
+            u.put(mail ? "isemailverified" : "isphonenumberverified", true);
+            return userJson(u, u);
+        });
+
+        // profiles, follows, blocks
+        on("GET", "api/v3/users/wallet", r -> wallet(me(r)));
+        on("GET", "api/v3/users/{userId}", r -> {
+            Map<String, Object> me = me(r), u = user(r.p[0]);
+            Map<String, Object> m = relation(me, u);
+            m.put("user", userJson(u, me)); m.put("profileavglike", 0); m.put("toppost", new ArrayList<>());
+            return m;
+        });
+        on("PUT", "api/v3/users/update", r -> {
+            Map<String, Object> u = me(r);
+            if (r.b.containsKey("username") && !r.s("username").equals(str(u, "username")) && byField("username", r.s("username")) != null)
+                throw new Err("Username already taken");
+            Map<String, Object> prof = (Map<String, Object>) u.get("profile");
+            for (String k : new String[]{"image", "coverimage", "description", "profiletype"}) if (r.b.containsKey(k)) prof.put(k, r.s(k));
+            for (String k : new String[]{"name", "username", "gender", "dob", "facebook_url", "instagram_url", "twitter_url"}) if (r.b.containsKey(k)) u.put(k, r.s(k));
+            for (String k : new String[]{"moods", "languages"}) if (r.b.get(k) instanceof List) u.put(k, r.b.get(k));
+            return userJson(u, u);
+        });
+        on("PUT", "api/v3/users/notification", r -> { me(r).put("notification", (int) Double.parseDouble(r.s("notification"))); return map("message", "ok"); });
+        on("PUT", "api/v3/users/income-consent", r -> { ((Map<String, Object>) me(r).get("income_consent")).put("consent", true); return map("message", "ok"); });
+        on("PUT", "/api/v3/users/updateconsent", r -> { Map<String, Object> u = me(r); u.put("consent", Boolean.parseBoolean(r.s("consent"))); return new Raw(map("status", 1, "data", userJson(u, u))); });
+        on("PATCH", "api/v3/users/bank-details", r -> { Map<String, Object> u = me(r); u.put("bank_details", new HashMap<>(r.b)); return map("message", "Saved"); });
+        on("POST", "api/v3/users/report/{userId}", r -> { me(r); user(r.p[0]); return map("message", "Reported"); });
+        on("POST", "api/v3/follow/{friendId}", r -> {
+            Map<String, Object> me = me(r), u = user(r.p[0]);
+            String k = str(me, "_id") + ">" + str(u, "_id");
+            if (me == u) throw new Err("You cannot follow yourself");
+            boolean priv = "private".equals(((Map<?, ?>) u.get("profile")).get("profiletype"));
+            (priv ? pendings : follows).add(k);
+            notify(u, me, priv ? "requested" : "follow", map());
+            return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 2 : 1);
+        });
+        on("DELETE", "api/v3/follow/unfan/{userid}", r -> { follows.remove(str(user(r.p[0]), "_id") + ">" + str(me(r), "_id")); return map("message", "ok"); });
+        on("DELETE", "api/v3/follow/{friendId}", r -> { String k = str(me(r), "_id") + ">" + str(user(r.p[0]), "_id"); follows.remove(k); pendings.remove(k); return map("message", "ok"); });
+        on("GET", "api/v3/follow/(following|followers|pendings)/{userId}", r -> {
+            Map<String, Object> me = me(r), u = user(r.p[1]);
+            String id = str(u, "_id");
+            Set<String> set = r.p[0].equals("pendings") ? pendings : follows;
+            boolean out = r.p[0].equals("following");
+            List<Map<String, Object>> l = set.stream().map(k -> k.split(">"))
+                    .filter(a -> (out ? a[0] : a[1]).equals(id)).map(a -> users.get(out ? a[1] : a[0]))
+                    .filter(Objects::nonNull).map(x -> userJson(x, me)).collect(Collectors.toList());
+            return page(l, r);
+        });
+        on("PATCH", "api/v3/follow/request/(accept|reject)/{friendId}", r -> {
+            String k = str(user(r.p[1]), "_id") + ">" + str(me(r), "_id");
+            if (!pendings.remove(k)) throw new Err("No such request");
+            if (r.p[0].equals("accept")) follows.add(k);
+            return map("message", "ok");
+        });
+        on("GET", "api/v3/block", r -> {
+            Map<String, Object> me = me(r);
+            List<Map<String, Object>> l = blocks.stream().map(k -> k.split(">")).filter(a -> a[0].equals(str(me, "_id")) && users.containsKey(a[1]))
+                    .map(a -> map("_id", a[1], "id", a[1], "blockedby", a[0], "blockstatus", 1, "createdAt", now(), "updatedAt", now(), "__v", 0,
+                            "userid", userJson(users.get(a[1]), me))).collect(Collectors.toList());
+            return new Raw(map("status", 1, "data", page(l, r)));
+        });
+        on("POST", "api/v3/block", r -> { blocks.add(str(me(r), "_id") + ">" + str(user(r.s("userid")), "_id")); return map("message", "Blocked"); });
+        on("DELETE", "api/v3/block/{userId}", r -> { if (!blocks.remove(str(me(r), "_id") + ">" + r.p[0])) throw new Err("Not blocked"); return map("message", "Unblocked"); });
+
+        // feeds & search
+        on("GET", "api/v3/feed/(home|public)", r -> feed(r, p -> true));
+        on("GET", "api/v3/post/user/{userId}", r -> { String id = str(user(r.p[0]), "_id"); return feed(r, p -> id.equals(p.get("owner"))); });
+        on("GET", "api/v3/feed/search/{type}", r -> search(r, r.p[0]));
+        on("GET", "api/v3/feed/challenger-search", r -> search(r, "user"));
+        on("GET", "api/v3/feed/search-section", r -> "creator".equalsIgnoreCase(r.q.get("segment")) || "creators".equalsIgnoreCase(r.q.get("segment")) ? search(r, "user") : feed(r, p -> true));
+        on("GET", "api/v3/feed/search-feed", r -> {
+            Map<String, Object> me = me(r);
+            return map("banners", new ArrayList<>(), "creators", users.values().stream().limit(10).map(u -> userJson(u, me)).collect(Collectors.toList()),
+                    "posts", posts.values().stream().limit(10).map(p -> postJson(p, me)).collect(Collectors.toList()), "sections", new ArrayList<>());
+        });
+        on("GET", "api/v3/feed/activity", r -> {
+            Map<String, Object> m = page(activity.getOrDefault(str(me(r), "_id"), new ArrayList<>()), r);
+            m.put("rqstpending", pendings.stream().filter(k -> k.endsWith(">" + str(me(r), "_id"))).count());
+            return m;
+        });
+        on("GET", "api/v3/feed/leader-board", r -> {
+            Map<String, Object> me = me(r);
+            List<Map<String, Object>> l = users.values().stream().map(u -> map("userId", userJson(u, me), "user", userJson(u, me),
+                    "postdata", null, "coins", u.get("sent_gifts"), "diamond", u.get("diamond"), "likecount", likes(u)))
+                    .sorted((a, b) -> Integer.compare((int) b.get("likecount"), (int) a.get("likecount"))).collect(Collectors.toList());
+            return map("leaders", l, "docs", l, "duration", r.q.getOrDefault("duration", ""), "type", r.q.getOrDefault("type", ""));
+        });
+
+        // posts, uploads, comments
+        on("POST", "api/v3/(image|video)/upload", r -> {
+            me(r);
+            String f = r.s("file:name");
+            if (f.isEmpty()) throw new Err("No file");
+            String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + f;
+            return new Raw(map("status", 1, "data", url, "imageUrl", url, "videoUrl", r.p[0].equals("video") ? url : null, "thumbnail", url));
+        });
+        on("POST", "api/v3/post", r -> createPost(r, null));
+        on("POST", "api/v3/post/challenge/{postId}", r -> createPost(r, post(r.p[0])));
+        on("GET", "api/v3/post/challengeresult/{postId}", r -> {
+            Map<String, Object> me = me(r), p = post(r.p[0]);
+            List<Map<String, Object>> l = posts.values().stream().filter(x -> str(p, "_id").equals(x.get("challengeid")) || x == p)
+                    .map(x -> postJson(x, me)).collect(Collectors.toList());
+            return map("docs", l, "post", postJson(p, me));
+        });
+        on("GET", "api/v3/post/comment/{postId}", r -> page(comments.getOrDefault(str(post(r.p[0]), "_id"), new ArrayList<>()), r));
+        on("POST", "api/v3/post/comment/{postId}", r -> {
+            Map<String, Object> me = me(r), p = post(r.p[0]);
+            String text = r.s("comment").isEmpty() ? r.s("text") : r.s("comment");
+            if (text.isEmpty()) throw new Err("Comment is empty");
+            Map<String, Object> c = map("_id", id(), "user", userJson(me, me), "type", "text", "text", text, "comment", text, "date", now(),
+                    "postid", str(p, "_id"), "mention", new ArrayList<>());
+            comments.computeIfAbsent(str(p, "_id"), k -> new ArrayList<>()).add(0, c);
+            notify(users.get(str(p, "owner")), me, "comment", map("postid", str(p, "_id"), "commentid", c.get("_id"), "comment", text));
+            return c;
+        });
+        on("DELETE", "api/v3/post/comment/{commentId}", r -> {
+            Map<String, Object> me = me(r);
+            for (List<Map<String, Object>> l : comments.values())
+                if (l.removeIf(c -> r.p[0].equals(c.get("_id")) && str(me, "_id").equals(((Map<?, ?>) c.get("user")).get("_id")))) return map("message", "Deleted");
+            throw new Err("Comment not found");
+        });
+        on("PUT", "api/v3/post/like/{postId}", r -> {
+            Map<String, Object> me = me(r), p = post(r.p[0]);
+            Map<String, Object> likes = (Map<String, Object>) p.get("likedby");
+            int v = (int) Double.parseDouble(r.s("like").isEmpty() ? "0" : r.s("like"));
+            if (v == 0) likes.remove(str(me, "_id")); else { likes.put(str(me, "_id"), v); notify(users.get(str(p, "owner")), me, "like", map("postid", str(p, "_id"), "likevalue", String.valueOf(v))); }
+            return map("message", "ok");
+        });
+        on("PUT", "api/v3/post/view/{postId}", r -> { Map<String, Object> p = post(r.p[0]); p.put("viewcount", (int) p.get("viewcount") + 1); ((Set<String>) p.get("viewers")).add(str(me(r), "_id")); return map("message", "ok"); });
+        on("POST", "api/v3/post/(report|block)/{postId}", r -> { Map<String, Object> me = me(r), p = post(r.p[1]); if (r.p[0].equals("block")) ((Set<String>) p.get("hiddenfor")).add(str(me, "_id")); return map("message", "Done"); });
+        on("GET", "api/v3/post/{postId}", r -> postJson(post(r.p[0]), me(r)));
+        on("PATCH", "api/v3/post/{postId}", r -> {
+            Map<String, Object> me = me(r), p = ownPost(r, me);
+            for (String k : new String[]{"title", "address", "tag", "moods", "languages"}) if (r.b.containsKey(k)) p.put(k, r.b.get(k));
+            return postJson(p, me);
+        });
+        on("DELETE", "api/v3/post/{postId}", r -> { Map<String, Object> p = ownPost(r, me(r)); posts.remove(str(p, "_id")); return map("message", "Deleted"); });
+
+        // wallet & payments
+        on("GET", "api/v3/diamond", r -> { Map<String, Object> u = me(r); return map("diamond", u.get("diamond"), "perdiamond", List.of(map("value", "0.1", "currency", u.get("currency_code"))), "docs", new ArrayList<>()); });
+        on("GET", "api/v3/package", r -> page(List.of(
+                map("_id", "pk1", "name", "100 coins", "type", "coin", "description", "", "amount", "10", "currency", "INR", "total_coins", 100, "purchased_coin", 100, "free_coin", 0, "golive_minutes", 0, "status", 1, "package_type", "coin", "gp_product_id", "coins_100", "createdAt", now()),
+                map("_id", "pk2", "name", "30 minutes", "type", "golive", "description", "", "amount", "50", "currency", "INR", "total_coins", 0, "purchased_coin", 0, "free_coin", 0, "golive_minutes", 30, "status", 1, "package_type", "golive", "gp_product_id", "golive_30", "createdAt", now()))
+                .stream().filter(p -> !r.q.containsKey("package_type") || r.q.get("package_type").equals(p.get("package_type"))).collect(Collectors.toList()), r));
+        on("GET", "api/v3/stickers", r -> page(List.of(map("_id", "st1", "name", "Rose", "coins", 5, "image", "", "status", 1),
+                map("_id", "st2", "name", "Heart", "coins", 10, "image", "", "status", 1)), r));
+        on("POST", "api/v3/payment/stickers/{stickerId}", r -> {
+            Map<String, Object> me = me(r);
+            int cost = "st2".equals(r.p[0]) ? 10 : "st1".equals(r.p[0]) ? 5 : -1;
+            if (cost < 0) throw new Err("Sticker not found");
+            spend(me, cost, "sticker");
+            return map("_id", id(), "user", userJson(me, me), "type", "sticker", "text", r.p[0], "date", now(), "postid", r.s("postid"), "mention", new ArrayList<>());
+        });
+        on("POST", "api/v3/payment/redeem-coupon", r -> { me(r); throw new Err("Invalid coupon"); });
+        on("POST", "api/v3/payment/initiate-(google-pay|razor-pay)", r -> {
+            Map<String, Object> me = me(r);
+            String order = "order_" + id();
+            return map("app_order_id", order, "razor_pay_order_id", order, "user_bought_coin", "0", "wallet", wallet(me));
+        });
+        on("POST", "api/v3/payment/(google-pay|razor-pay)", r -> {
+            Map<String, Object> me = me(r);
+            String key = r.p[0].equals("google-pay") ? r.s("purchaseToken") : r.s("razorpay_order_id");
+            if (key.isEmpty()) key = r.s("app_order_id");
+            String coins = purchases.remove(key);
+            if (coins == null) throw new Err("Payment could not be verified");
+            me.put("coins", (int) me.get("coins") + Integer.parseInt(coins));
+            record(me, "purchase", Integer.parseInt(coins));
+            return map("app_order_id", key, "razor_pay_order_id", key, "user_bought_coin", coins, "wallet", wallet(me));
+        });
+        on("GET", "api/v3/transaction", r -> page(transactions.getOrDefault(str(me(r), "_id"), new ArrayList<>()), r));
+        on("GET", "api/v3/payment/ifsc/{ifsc}", r -> {
+            if (!r.p[0].toUpperCase().matches("[A-Z]{4}0[A-Z0-9]{6}")) throw new Err("Invalid IFSC code");
+            return map("IFSC", r.p[0].toUpperCase(), "BANK", "Bank " + r.p[0].substring(0, 4).toUpperCase(), "BRANCH", "Main", "ADDRESS", "", "CITY", "", "STATE", "");
+        });
+        on("POST", "api/v3/withdrawal", r -> {
+            Map<String, Object> me = me(r);
+            double d = Double.parseDouble(r.s("diamond").isEmpty() ? "0" : r.s("diamond"));
+            if (d <= 0 || d > ((Number) me.get("diamond")).doubleValue()) throw new Err("Not enough diamonds");
+            me.put("diamond", ((Number) me.get("diamond")).doubleValue() - d);
+            Map<String, Object> w = map("_id", id(), "diamond", d, "status", "pending", "createdAt", now(), "userid", str(me, "_id"));
+            transactions.computeIfAbsent("w" + str(me, "_id"), k -> new ArrayList<>()).add(0, w);
+            return w;
+        });
+        on("GET", "api/v3/withdrawal", r -> page(transactions.getOrDefault("w" + str(me(r), "_id"), new ArrayList<>()), r));
+        on("GET", "api/v3/withdrawal/{withdrawal_id}", r -> withdrawal(me(r), r.p[0]));
+        on("POST", "api/v3/withdrawal/{withdrawal_id}", r -> { withdrawal(me(r), r.p[0]).put("status", "requested"); return map("message", "ok"); });
+
+        // go-live
+        on("GET", "api/v3/golive/online", r -> { Map<String, Object> me = me(r); return (int) lives.values().stream().filter(l -> (int) l.get("status") == 1 && !str(me, "_id").equals(l.get("userid"))).count(); });
+        on("GET", "api/v3/golive/live-streamers", r -> {
+            Map<String, Object> me = me(r);
+            Map<String, Object> m = page(lives.values().stream().filter(l -> (int) l.get("status") == 1).map(l -> userJson(users.get(str(l, "userid")), me)).collect(Collectors.toList()), r);
+            m.put("totalgifts", 0); m.put("islive", lives.values().stream().anyMatch(l -> (int) l.get("status") == 1 && str(me, "_id").equals(l.get("userid"))));
+            return m;
+        });
+        on("POST", "api/v3/golive", r -> {
+            Map<String, Object> me = me(r);
+            Map<String, Object> gl = (Map<String, Object>) me.get("golive_data");
+            if ((int) gl.get("remaining_minutes") <= 0) throw new Err("No go-live minutes left, buy a package");
+            String id = id();
+            Map<String, Object> l = map("_id", id, "goliveid", id, "userid", str(me, "_id"), "room_id", id, "channel_id", id, "start_date", now(), "end_date", "",
+                    "duration", "0", "status", 1, "viewers", new LinkedHashSet<String>(), "gifts", 0);
+            lives.put(id, l);
+            return liveJson(l, me);
+        });
+        on("POST", "api/v3/golive/connect/{goLiveId}", r -> { Map<String, Object> me = me(r), l = live(r.p[0]); if ((int) l.get("status") != 1) throw new Err("Live has ended"); ((Set<String>) l.get("viewers")).add(str(me, "_id")); return liveJson(l, me); });
+        on("PATCH", "api/v3/golive/{goliveid}", r -> { Map<String, Object> me = me(r), l = live(r.p[0]); if (str(me, "_id").equals(l.get("userid"))) { l.put("status", 0); l.put("end_date", now()); } else ((Set<String>) l.get("viewers")).remove(str(me, "_id")); return liveJson(l, me); });
+        on("POST", "api/v3/golive/(report|admin)/{goliveid}", r -> { me(r); Map<String, Object> l = live(r.p[1]); if (r.p[0].equals("admin")) l.put("status", 0); return map("message", "ok"); });
+        on("GET", "api/v3/golive/(viewers|gifts)/{goLiveId}", r -> {
+            Map<String, Object> me = me(r), l = live(r.p[1]);
+            Map<String, Object> m = page(((Set<String>) l.get("viewers")).stream().filter(users::containsKey).map(v -> map("_id", id(), "viewerid", userJson(users.get(v), me), "giftcount", 0, "diamond", 0)).collect(Collectors.toList()), r);
+            m.put("totalgifts", l.get("gifts")); m.put("islive", (int) l.get("status") == 1);
+            return m;
+        });
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        Object answer;
+        String plain;
+        try {
+            Req r = parse(ex);
+            Object[] route = null; Matcher m = null;
+            for (Object[] rt : routes) {
+                m = ((Pattern) rt[1]).matcher(r.path);
+                if (rt[0].equals(r.method) && m.matches()) { route = rt; break; }
+            }
+            if (route == null) { send(ex, 404, "{\"status\":0,\"errorMessage\":\"Not found\"}"); return; }
+            r.p = new String[m.groupCount()];
+            for (int i = 0; i < r.p.length; i++) r.p[i] = URLDecoder.decode(m.group(i + 1), "UTF-8");
+            synchronized (this) {
+                try {
+                    answer = ((Function<Req, Object>) route[2]).apply(r);
+                    answer = answer instanceof Raw ? ((Raw) answer).body : envelope(answer);
+                } catch (Err e) {
+                    answer = map("status", 0, "errorMessage", e.getMessage(), "data", null);
+                }
+            }
+            plain = GSON.toJson(answer);
+            log(r.method + " " + r.path + " -> " + plain.substring(0, Math.min(200, plain.length())));
+            send(ex, 200, encrypt(plain));
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, 500, "{\"status\":0,\"errorMessage\":\"Server error\"}");
+        }
+    }
+
+    private Map<String, Object> envelope(Object data) {
+        Map<String, Object> m = map("status", 1, "errorMessage", "", "data", data);
+        if (data instanceof Map && ((Map<?, ?>) data).get("token") != null) m.put("token", ((Map<?, ?>) data).get("token"));
+        return m;
+    }
+
+    private static void send(HttpExchange ex, int code, String body) throws IOException {
+        byte[] b = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, b.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+    }
+
+    private Req parse(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        r.method = ex.getRequestMethod();
+        r.path = ex.getRequestURI().getRawPath();
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        r.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        form(ex.getRequestURI().getRawQuery(), r.q);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String s = new String(body, StandardCharsets.UTF_8);
+        if (ct.startsWith("application/json") && !s.isBlank()) r.b.putAll(GSON.fromJson(s, Map.class));
+        else if (ct.startsWith("application/x-www-form-urlencoded")) { Map<String, String> f = new HashMap<>(); form(s, f); r.b.putAll(f); }
+        else if (ct.startsWith("multipart/form-data")) multipart(new String(body, StandardCharsets.ISO_8859_1), ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), r.b);
+        return r;
+    }
+
+    private static void form(String s, Map<String, String> into) throws IOException {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            String[] a = kv.split("=", 2);
+            into.put(URLDecoder.decode(a[0], "UTF-8"), a.length > 1 ? URLDecoder.decode(a[1], "UTF-8") : "");
+        }
+    }
+
+    /** Text parts go in as values (indexed names like tag[0] are gathered into a list "tag"); a file part as "file:name". */
+    private static void multipart(String body, String boundary, Map<String, Object> into) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
+            int sep = part.indexOf("\r\n\r\n");
+            if (sep < 0) continue;
+            String head = part.substring(0, sep), value = part.substring(sep + 4).replaceAll("\r\n$", "");
+            Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(head), f = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!n.find()) continue;
+            if (f.find()) { into.put("file:name", f.group(1)); into.put("file:size", value.length()); continue; }
+            String v = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).replaceAll("^\"(.*)\"$", "$1");
+            Matcher idx = Pattern.compile("(.+)\\[\\d+]$").matcher(n.group(1));
+            if (idx.matches()) ((List<Object>) into.computeIfAbsent(idx.group(1), k -> new ArrayList<>())).add(v);
+            else into.put(n.group(1), v);
+        }
+    }
+
+    static String encrypt(String plain) throws Exception {
+        byte[] iv = new byte[16];
+        RND.nextBytes(iv);
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(KEY.getBytes(StandardCharsets.UTF_8)), "AES"), new IvParameterSpec(iv));
+        byte[] b = c.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+        byte[] out = Arrays.copyOf(iv, 16 + b.length);
+        System.arraycopy(b, 0, out, 16, b.length);
+        return Base64.getEncoder().encodeToString(out);
+    }
+
+    // ---------------------------------------------------------------- state helpers
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    static String str(Map<String, Object> m, String k) { Object v = m == null ? null : m.get(k); return v == null ? "" : String.valueOf(v); }
+    private String id() { return String.format("%024x", ++seq); }
+    static String now() { return java.time.Instant.now().toString(); }
+
+    private Map<String, Object> me(Req r) {
+        String id = r.token == null ? null : tokens.get(r.token);
+        if (id == null || !users.containsKey(id)) throw new Err(NOT_AUTHORIZED);
+        return users.get(id);
+    }
+
+    private Map<String, Object> user(String id) {
+        Map<String, Object> u = users.get(id);
+        if (u == null) u = byField("username", id);
+        if (u == null) throw new Err("User not found");
+        return u;
+    }
+
+    private Map<String, Object> post(String id) { Map<String, Object> p = posts.get(id); if (p == null) throw new Err("Post not found"); return p; }
+    private Map<String, Object> live(String id) { Map<String, Object> l = lives.get(id); if (l == null) throw new Err("Live not found"); return l; }
+
+    private Map<String, Object> ownPost(Req r, Map<String, Object> me) {
+        Map<String, Object> p = post(r.p[0]);
+        if (!str(me, "_id").equals(p.get("owner"))) throw new Err(NOT_AUTHORIZED);
+        return p;
+    }
+
+    private Map<String, Object> byField(String k, String v) {
+        if (v == null || v.isEmpty()) return null;
+        return users.values().stream().filter(u -> v.equalsIgnoreCase(str(u, k))).findFirst().orElse(null);
+    }
+
+    private void sendOtp(String to) {
+        String otp = String.format("%04d", RND.nextInt(10000));
+        otps.put(to.toLowerCase(), otp);
+        log("OTP for " + to + ": " + otp);
+    }
+
+    private void checkOtp(String to, String otp) {
+        if (otp.isEmpty() || !otp.equals(otps.get(to.toLowerCase()))) throw new Err("Invalid OTP");
+        otps.remove(to.toLowerCase());
+    }
+
+    private void phoneVerified(Req r) { if (!verifiedPhones.contains(r.s("phonenumber"))) throw new Err("Phone number is not verified"); }
+
+    private Map<String, Object> newUser(String name, String email, String phone, String from) {
+        String id = id();
+        Map<String, Object> u = map("_id", id, "id", id, "name", name, "username", name.replaceAll("[^A-Za-z0-9]", "").toLowerCase() + seq,
+                "email", email, "phonenumber", phone, "tempemail", "", "tempphonenumber", "", "userfrom", from,
+                "isverified", false, "isemailverified", false, "isphonenumberverified", false, "status", 1, "role", "user",
+                "user_role_id", "user", "userroleid", "user", "coins", 0, "diamond", 0.0, "sent_gifts", 0, "receive_gifts", 0,
+                "notification", 1, "consent", false, "counter", 0, "last30daycount", 0, "block", false, "blockdate", null,
+                "currency", "INR", "currency_code", "INR", "current_pass_allow", "email".equals(from),
+                "defaultfriend", false, "influencer", false, "gender", "", "dob", "", "facebook_url", "", "instagram_url", "", "twitter_url", "",
+                "fcmtoken", "", "appversion", "1.86", "ip_address", "", "reason", "", "userblockreason", "", "username_update_date", null,
+                "permission", new ArrayList<>(), "moods", new ArrayList<>(), "languages", new ArrayList<>(),
+                "income_consent", map("consent", false, "consent_date", null), "bank_details", map("verified", false),
+                "golive_data", map("last_purchase_date", "", "remaining_minutes", 0, "total_minutes", 0),
+                "razorpayaccount", map("contact", "", "favalid_id", "", "fund_account", "", "isvalid", "false"), "report_reason", map(),
+                "profile", map("image", "", "coverimage", "", "actual_image", "", "resize_image", "", "description", "", "profiletype", "public"),
+                "date", now(), "createdAt", now(), "updatedAt", now(), "__v", 0);
+        users.put(id, u);
+        return u;
+    }
+
+    private Map<String, Object> login(Map<String, Object> u, boolean newToken) {
+        String token = "tok_" + UUID.randomUUID();
+        tokens.put(token, str(u, "_id"));
+        return map("token", token, "exists", true, "update", false, "allowpostblock", false, "appversion", "1.86", "popup_banner", null,
+                "live_version", map("_id", "lv1", "app_version", "1.86", "release", "", "release_date", "", "createdAt", "", "updatedAt", "", "__v", 0),
+                "user", userJson(u, u));
+    }
+
+    private Map<String, Object> relation(Map<String, Object> me, Map<String, Object> u) {
+        String a = str(me, "_id"), b = str(u, "_id");
+        boolean chase = follows.contains(a + ">" + b), fan = follows.contains(b + ">" + a);
+        return map("chase", chase, "fan", fan, "chase_relation", chase ? 1 : pendings.contains(a + ">" + b) ? 2 : 0);
+    }
+
+    private int likes(Map<String, Object> u) {
+        return posts.values().stream().filter(p -> str(u, "_id").equals(p.get("owner"))).mapToInt(p -> ((Map<?, ?>) p.get("likedby")).size()).sum();
+    }
+
+    /** The user as every user model reads it; counters are worked out from the state. */
+    private Map<String, Object> userJson(Map<String, Object> u, Map<String, Object> viewer) {
+        Map<String, Object> m = new LinkedHashMap<>(u);
+        m.remove("socialId");
+        String id = str(u, "_id");
+        Map<String, Object> prof = new LinkedHashMap<>((Map<String, Object>) u.get("profile"));
+        prof.put("followers", follows.stream().filter(k -> k.endsWith(">" + id)).count());
+        prof.put("following", follows.stream().filter(k -> k.startsWith(id + ">")).count());
+        prof.put("post", posts.values().stream().filter(p -> id.equals(p.get("owner"))).count());
+        prof.put("profile_verified", false);
+        m.put("profile", prof);
+        m.put("likecount", likes(u)); m.put("avglike", 0);
+        if (viewer != null) m.putAll(relation(viewer, u));
+        return m;
+    }
+
+    private Map<String, Object> page(List<?> all, Req r) {
+        int limit = Math.max(1, r.limit()), page = Math.max(1, r.page());
+        List<?> docs = all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit));
+        return map("docs", new ArrayList<>(docs), "userList", new ArrayList<>(docs), "limit", limit, "page", page,
+                "pages", Math.max(1, (all.size() + limit - 1) / limit), "total", all.size());
+    }
+
+    private Map<String, Object> search(Req r, String type) {
+        Map<String, Object> me = me(r);
+        String s = r.q.getOrDefault("search", "").toLowerCase();
+        if (type.startsWith("user") || type.startsWith("creator") || type.startsWith("people"))
+            return page(users.values().stream().filter(u -> u != me && (str(u, "name") + " " + str(u, "username")).toLowerCase().contains(s))
+                    .map(u -> userJson(u, me)).collect(Collectors.toList()), r);
+        return feed(r, p -> (str(p, "title") + " " + p.get("tag")).toLowerCase().contains(s));
+    }
+
+    private Map<String, Object> feed(Req r, java.util.function.Predicate<Map<String, Object>> f) {
+        Map<String, Object> me = me(r);
+        String type = r.q.get("filetype"), first = r.q.get("postid");
+        List<Map<String, Object>> l = new ArrayList<>(posts.values());
+        Collections.reverse(l);
+        List<Map<String, Object>> out = l.stream().filter(f).filter(p -> type == null || type.equals(p.get("filetype")))
+                .filter(p -> !((Set<?>) p.get("hiddenfor")).contains(str(me, "_id")) && !blocks.contains(str(me, "_id") + ">" + p.get("owner")))
+                .sorted(Comparator.comparing(p -> first != null && first.equals(p.get("_id")) ? 0 : 1))
+                .map(p -> postJson(p, me)).collect(Collectors.toList());
+        return page(out, r);
+    }
+
+    private Map<String, Object> createPost(Req r, Map<String, Object> challenged) {
+        Map<String, Object> me = me(r);
+        String url = r.s("imageUrl");
+        if (!r.s("file:name").isEmpty()) url = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + r.s("file:name");
+        if (url.isEmpty()) throw new Err("No media");
+        String id = id(), filetype = r.s("filetype").isEmpty() ? (url.matches("(?i).*\\.(mp4|mov|3gp|webm)$") ? "video" : "image") : r.s("filetype");
+        Map<String, Object> p = map("_id", id, "id", id, "owner", str(me, "_id"), "title", r.s("title"), "address", r.s("address"),
+                "posttype", r.s("posttype"), "filetype", filetype, "imageUrl", List.of(url), "streamurl", url, "downloadurl", url, "cdnpath", url,
+                "videothumbnail", r.s("videothumbnail"), "tag", list(r.b.get("tag")), "moods", list(r.b.get("moods")), "languages", list(r.b.get("languages")),
+                "challenge", challenged == null ? (int) Double.parseDouble(r.s("challenge").isEmpty() ? "0" : r.s("challenge")) : 0,
+                "challengeid", challenged == null ? "" : str(challenged, "_id"), "ischallenged", challenged != null,
+                "likedby", new LinkedHashMap<String, Object>(), "viewers", new HashSet<String>(), "hiddenfor", new HashSet<String>(),
+                "viewcount", 0, "status", 1, "block", 0, "createdAt", now(), "updatedAt", now(), "lastActiveAt", now(), "__v", 0);
+        posts.put(id, p);
+        return postJson(p, me);
+    }
+
+    private static List<Object> list(Object o) { return o instanceof List ? (List<Object>) o : o == null || "".equals(o) ? new ArrayList<>() : new ArrayList<>(List.of(o)); }
+
+    /** The post as PostModel and PostDetailModel read it. */
+    private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer) {
+        Map<String, Object> m = new LinkedHashMap<>(p);
+        for (String k : new String[]{"owner", "viewers", "hiddenfor"}) m.remove(k);
+        Map<String, Object> likes = (Map<String, Object>) p.get("likedby");
+        List<Map<String, Object>> cs = comments.getOrDefault(str(p, "_id"), new ArrayList<>());
+        m.put("moods", ((List<?>) p.get("moods")).stream().map(x -> moods.stream().filter(d -> x.equals(d.get("_id")) || x.equals(d.get("name"))).findFirst().orElse(null)).filter(Objects::nonNull).collect(Collectors.toList()));
+        m.put("languages", ((List<?>) p.get("languages")).stream().map(x -> languages.stream().filter(d -> x.equals(d.get("_id")) || x.equals(d.get("name"))).findFirst().orElse(null)).filter(Objects::nonNull).collect(Collectors.toList()));
+        m.put("userId", userJson(users.getOrDefault(str(p, "owner"), map("_id", str(p, "owner"), "profile", map())), viewer));
+        m.put("likecount", likes.size()); m.put("avglike", 0);
+        m.put("likevalue", likes.getOrDefault(str(viewer, "_id"), 0));
+        m.put("isviewed", ((Set<?>) p.get("viewers")).contains(str(viewer, "_id")));
+        m.put("commentcount", cs.size()); m.put("comments", cs.subList(0, Math.min(2, cs.size())));
+        m.put("challenged", new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
+        m.put("mention", new ArrayList<>()); m.put("taggedUser", new ArrayList<>()); m.put("taggedin", new ArrayList<>());
+        m.put("isduet", false); m.put("isdash", false); m.put("duetwith", null); m.put("location", null); m.put("download_creation", "");
+        return m;
+    }
+
+    private void notify(Map<String, Object> to, Map<String, Object> by, String action, Map<String, Object> details) {
+        if (to == null || to == by) return;
+        activity.computeIfAbsent(str(to, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "action", action, "actionby", userJson(by, to),
+                "actionfor", userJson(to, to), "actionbyme", false, "date", now(), "details", details));
+    }
+
+    private Map<String, Object> wallet(Map<String, Object> u) {
+        return map("coins", u.get("coins"), "sent_gifts", String.valueOf(u.get("sent_gifts")), "gift_receive", String.valueOf(u.get("receive_gifts")),
+                "diamond", String.valueOf(u.get("diamond")), "income", "0", "currency_code", u.get("currency_code"), "last30daycount", u.get("last30daycount"),
+                "perdiamond", List.of(map("value", "0.1", "currency", u.get("currency_code"))), "golive", u.get("golive_data"));
+    }
+
+    private void spend(Map<String, Object> u, int coins, String what) {
+        if ((int) u.get("coins") < coins) throw new Err("Not enough coins");
+        u.put("coins", (int) u.get("coins") - coins);
+        u.put("sent_gifts", (int) u.get("sent_gifts") + 1);
+        record(u, what, -coins);
+    }
+
+    private void record(Map<String, Object> u, String what, int coins) {
+        transactions.computeIfAbsent(str(u, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "type", what, "coins", coins, "createdAt", now()));
+    }
+
+    private Map<String, Object> withdrawal(Map<String, Object> me, String id) {
+        return transactions.getOrDefault("w" + str(me, "_id"), new ArrayList<>()).stream().filter(w -> id.equals(w.get("_id"))).findFirst()
+                .orElseThrow(() -> new Err("Withdrawal not found"));
+    }
+
+    private Map<String, Object> liveJson(Map<String, Object> l, Map<String, Object> viewer) {
+        Map<String, Object> m = new LinkedHashMap<>(l);
+        m.remove("viewers");
+        m.put("user_data", userJson(users.get(str(l, "userid")), viewer));
+        m.put("viewver_count", ((Set<?>) l.get("viewers")).size());
+        m.put("giftcount", l.get("gifts")); m.put("price", 0); m.put("diamond", 0); m.put("comments", true); m.put("video", true);
+        m.put("wallet", wallet(viewer));
+        return m;
+    }
+}
