@@ -5,7 +5,10 @@
  * (AES/CBC/PKCS5Padding, key = SHA-256 of the key string, random IV in front, Base64).
  * OTPs are random and only shown in its log (and to tests through otp()). Payments are refused
  * unless a test has set the purchase with allowPurchase().
- * Start: mvn -q -o compile exec:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=PORT]
+ * Start (after mvn -B -q -o compile):
+ *   java -cp target/classes:$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar backend.BackendServer [PORT]
+ * (default port 8080, demo account demo@example.com / demo1234), then run the app with -Dbeltetia.api.url=http://127.0.0.1:PORT/
+ * Tests: BackendServer.start(0), System.setProperty("beltetia.api.url", server.url()) before the first API call, stop().
  */
 package backend;
 
@@ -38,6 +41,9 @@ public class BackendServer {
     static final String NOT_AUTHORIZED = "Not authorized";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final SecureRandom RND = new SecureRandom();
+    static final List<Map<String, Object>> PACKAGES = List.of(
+            map("_id", "pk1", "name", "100 coins", "type", "coin", "description", "100", "amount", "10", "currency", "INR", "total_coins", 100, "purchased_coin", 100, "free_coin", 0, "golive_minutes", 0, "status", 1, "package_type", "coin", "gp_product_id", "coins_100", "createdAt", ""),
+            map("_id", "pk2", "name", "30 minutes", "type", "golive", "description", "30 minutes", "amount", "50", "currency", "INR", "total_coins", 0, "purchased_coin", 0, "free_coin", 0, "golive_minutes", 30, "status", 1, "package_type", "golive", "gp_product_id", "golive_30", "createdAt", ""));
 
     /** An error answer: HTTP 200, status 0 and the message, as the app's callers expect. */
     static class Err extends RuntimeException { Err(String m) { super(m); } }
@@ -56,8 +62,8 @@ public class BackendServer {
     private int seq = 0x100;
     // State
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>(), posts = new LinkedHashMap<>(), lives = new LinkedHashMap<>();
-    final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), otps = new HashMap<>(), purchases = new HashMap<>();
-    final Set<String> follows = new HashSet<>(), pendings = new HashSet<>(), blocks = new HashSet<>(), verifiedPhones = new HashSet<>();
+    final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), otps = new HashMap<>();
+    final Set<String> purchases = new HashSet<>(), follows = new HashSet<>(), pendings = new HashSet<>(), blocks = new HashSet<>(), verifiedPhones = new HashSet<>();
     final Map<String, List<Map<String, Object>>> comments = new HashMap<>(), activity = new HashMap<>(), transactions = new HashMap<>();
     final List<Map<String, Object>> moods = new ArrayList<>(), languages = new ArrayList<>();
 
@@ -84,8 +90,8 @@ public class BackendServer {
     /** Last OTP sent to an e-mail address or phone number. */
     public synchronized String otp(String emailOrPhone) { return otps.get(emailOrPhone.toLowerCase()); }
 
-    /** Lets one purchase token (Google Play) or order id (Razorpay) pass verification, crediting coins. */
-    public synchronized void allowPurchase(String purchaseTokenOrOrderId, int coins) { purchases.put(purchaseTokenOrOrderId, String.valueOf(coins)); }
+    /** Lets one purchase token (Google Play) or payment id (Razorpay) pass verification once; the package's coins/minutes are credited. */
+    public synchronized void allowPurchase(String purchaseTokenOrPaymentId) { purchases.add(purchaseTokenOrPaymentId); }
 
     /** Adds a user that can sign in with e-mail and password; returns its id. */
     public synchronized String addUser(String name, String username, String email, String password) {
@@ -293,8 +299,15 @@ public class BackendServer {
         on("GET", "api/v3/feed/search-section", r -> "creator".equalsIgnoreCase(r.q.get("segment")) || "creators".equalsIgnoreCase(r.q.get("segment")) ? search(r, "user") : feed(r, p -> true));
         on("GET", "api/v3/feed/search-feed", r -> {
             Map<String, Object> me = me(r);
-            return map("banners", new ArrayList<>(), "creators", users.values().stream().limit(10).map(u -> userJson(u, me)).collect(Collectors.toList()),
-                    "posts", posts.values().stream().limit(10).map(p -> postJson(p, me)).collect(Collectors.toList()), "sections", new ArrayList<>());
+            List<Map<String, Object>> creators = users.values().stream().filter(u -> u != me).map(u -> userJson(u, me)).collect(Collectors.toList());
+            List<Map<String, Object>> all = new ArrayList<>(posts.values());
+            Collections.reverse(all);
+            Function<String, Map<String, Object>> section = t -> { Map<String, Object> m = page(all.stream().filter(p -> t == null || t.equals(p.get("filetype")))
+                    .map(p -> postJson(p, me)).collect(Collectors.toList()), r); m.put("type", t); m.put("rank", 1); return m; };
+            Map<String, Object> c = page(creators, r), b = page(new ArrayList<>(), r);
+            c.put("type", "creators"); b.put("type", "banners");
+            return map("creators", c, "suggestions", c, "banners", b, "trendingpost", section.apply(null), "videos", section.apply("video"),
+                    "images", section.apply("image"), "challenge", page(new ArrayList<>(), r), "duet", page(new ArrayList<>(), r));
         });
         on("GET", "api/v3/feed/activity", r -> {
             Map<String, Object> m = page(activity.getOrDefault(str(me(r), "_id"), new ArrayList<>()), r);
@@ -303,10 +316,13 @@ public class BackendServer {
         });
         on("GET", "api/v3/feed/leader-board", r -> {
             Map<String, Object> me = me(r);
-            List<Map<String, Object>> l = users.values().stream().map(u -> map("userId", userJson(u, me), "user", userJson(u, me),
-                    "postdata", null, "coins", u.get("sent_gifts"), "diamond", u.get("diamond"), "likecount", likes(u)))
-                    .sorted((a, b) -> Integer.compare((int) b.get("likecount"), (int) a.get("likecount"))).collect(Collectors.toList());
-            return map("leaders", l, "docs", l, "duration", r.q.getOrDefault("duration", ""), "type", r.q.getOrDefault("type", ""));
+            List<Map<String, Object>> l = users.values().stream().sorted((a, b) -> Integer.compare(likes(b), likes(a))).map(u -> {
+                Map<String, Object> info = map("postcount", String.valueOf(posts.values().stream().filter(p -> str(u, "_id").equals(p.get("owner"))).count()),
+                        "viewcount", "0", "likecount", String.valueOf(likes(u)), "avglike", "0", "diamond", String.valueOf(u.get("diamond")),
+                        "gifts", String.valueOf(u.get("receive_gifts")), "coinspend", "0", "timespend", "0");
+                return map("userId", userJson(u, me), "postdata", info, "diamonddata", info, "spendingdata", info);
+            }).collect(Collectors.toList());
+            return map("leaders", l, "duration", r.q.getOrDefault("duration", ""), "type", r.q.getOrDefault("type", ""));
         });
 
         // posts, uploads, comments
@@ -321,9 +337,9 @@ public class BackendServer {
         on("POST", "api/v3/post/challenge/{postId}", r -> createPost(r, post(r.p[0])));
         on("GET", "api/v3/post/challengeresult/{postId}", r -> {
             Map<String, Object> me = me(r), p = post(r.p[0]);
-            List<Map<String, Object>> l = posts.values().stream().filter(x -> str(p, "_id").equals(x.get("challengeid")) || x == p)
-                    .map(x -> postJson(x, me)).collect(Collectors.toList());
-            return map("docs", l, "post", postJson(p, me));
+            List<Map<String, Object>> l = posts.values().stream().filter(x -> str(p, "_id").equals(x.get("challengeid")))
+                    .map(x -> userJson(users.get(str(x, "owner")), me)).collect(Collectors.toList());
+            return map("tagged", new ArrayList<>(), "participated", l);
         });
         on("GET", "api/v3/post/comment/{postId}", r -> page(comments.getOrDefault(str(post(r.p[0]), "_id"), new ArrayList<>()), r));
         on("POST", "api/v3/post/comment/{postId}", r -> {
@@ -331,7 +347,7 @@ public class BackendServer {
             String text = r.s("comment").isEmpty() ? r.s("text") : r.s("comment");
             if (text.isEmpty()) throw new Err("Comment is empty");
             Map<String, Object> c = map("_id", id(), "user", userJson(me, me), "type", "text", "text", text, "comment", text, "date", now(),
-                    "postid", str(p, "_id"), "mention", new ArrayList<>());
+                    "postid", str(p, "_id"), "mention", list(r.b.get("mention")));
             comments.computeIfAbsent(str(p, "_id"), k -> new ArrayList<>()).add(0, c);
             notify(users.get(str(p, "owner")), me, "comment", map("postid", str(p, "_id"), "commentid", c.get("_id"), "comment", text));
             return c;
@@ -360,19 +376,19 @@ public class BackendServer {
         on("DELETE", "api/v3/post/{postId}", r -> { Map<String, Object> p = ownPost(r, me(r)); posts.remove(str(p, "_id")); return map("message", "Deleted"); });
 
         // wallet & payments
-        on("GET", "api/v3/diamond", r -> { Map<String, Object> u = me(r); return map("diamond", u.get("diamond"), "perdiamond", List.of(map("value", "0.1", "currency", u.get("currency_code"))), "docs", new ArrayList<>()); });
-        on("GET", "api/v3/package", r -> page(List.of(
-                map("_id", "pk1", "name", "100 coins", "type", "coin", "description", "", "amount", "10", "currency", "INR", "total_coins", 100, "purchased_coin", 100, "free_coin", 0, "golive_minutes", 0, "status", 1, "package_type", "coin", "gp_product_id", "coins_100", "createdAt", now()),
-                map("_id", "pk2", "name", "30 minutes", "type", "golive", "description", "", "amount", "50", "currency", "INR", "total_coins", 0, "purchased_coin", 0, "free_coin", 0, "golive_minutes", 30, "status", 1, "package_type", "golive", "gp_product_id", "golive_30", "createdAt", now()))
-                .stream().filter(p -> !r.q.containsKey("package_type") || r.q.get("package_type").equals(p.get("package_type"))).collect(Collectors.toList()), r));
-        on("GET", "api/v3/stickers", r -> page(List.of(map("_id", "st1", "name", "Rose", "coins", 5, "image", "", "status", 1),
-                map("_id", "st2", "name", "Heart", "coins", 10, "image", "", "status", 1)), r));
+        on("GET", "api/v3/diamond", r -> { Map<String, Object> u = me(r); return page(List.of(100, 500, 1000).stream().map(d -> map("_id", "dm" + d, "id", "dm" + d,
+                "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "status", "1", "currency_code", u.get("currency_code"), "createdAt", now(), "updatedAt", now(), "__v", 0)).collect(Collectors.toList()), r); });
+        on("GET", "api/v3/package", r -> page(PACKAGES.stream().filter(p -> r.q.getOrDefault("package_type", "coin").equals(p.get("package_type"))).collect(Collectors.toList()), r));
+        on("GET", "api/v3/stickers", r -> page(List.of(map("_id", "st1", "sticker_name", "Rose", "price", 5, "sticker", ""),
+                map("_id", "st2", "sticker_name", "Heart", "price", 10, "sticker", "")), r));
         on("POST", "api/v3/payment/stickers/{stickerId}", r -> {
             Map<String, Object> me = me(r);
             int cost = "st2".equals(r.p[0]) ? 10 : "st1".equals(r.p[0]) ? 5 : -1;
             if (cost < 0) throw new Err("Sticker not found");
             spend(me, cost, "sticker");
-            return map("_id", id(), "user", userJson(me, me), "type", "sticker", "text", r.p[0], "date", now(), "postid", r.s("postid"), "mention", new ArrayList<>());
+            Map<String, Object> c = map("_id", id(), "user", userJson(me, me), "type", "sticker", "text", r.p[0], "date", now(), "postid", r.s("req_id"), "mention", new ArrayList<>());
+            if (posts.containsKey(r.s("req_id"))) comments.computeIfAbsent(r.s("req_id"), k -> new ArrayList<>()).add(0, c);
+            return c;
         });
         on("POST", "api/v3/payment/redeem-coupon", r -> { me(r); throw new Err("Invalid coupon"); });
         on("POST", "api/v3/payment/initiate-(google-pay|razor-pay)", r -> {
@@ -382,15 +398,16 @@ public class BackendServer {
         });
         on("POST", "api/v3/payment/(google-pay|razor-pay)", r -> {
             Map<String, Object> me = me(r);
-            String key = r.p[0].equals("google-pay") ? r.s("purchaseToken") : r.s("razorpay_order_id");
-            if (key.isEmpty()) key = r.s("app_order_id");
-            String coins = purchases.remove(key);
-            if (coins == null) throw new Err("Payment could not be verified");
-            me.put("coins", (int) me.get("coins") + Integer.parseInt(coins));
-            record(me, "purchase", Integer.parseInt(coins));
-            return map("app_order_id", key, "razor_pay_order_id", key, "user_bought_coin", coins, "wallet", wallet(me));
+            Map<String, Object> pk = PACKAGES.stream().filter(p -> p.get("gp_product_id").equals(r.s("gp_product_id"))).findFirst().orElseThrow(() -> new Err("Package not found"));
+            if (!purchases.remove(r.s(r.p[0].equals("google-pay") ? "purchaseToken" : "razorpay_payment_id"))) throw new Err("Payment could not be verified");
+            int coins = (int) pk.get("total_coins"), minutes = (int) pk.get("golive_minutes");
+            me.put("coins", (int) me.get("coins") + coins);
+            Map<String, Object> gl = (Map<String, Object>) me.get("golive_data");
+            gl.put("remaining_minutes", (int) gl.get("remaining_minutes") + minutes); gl.put("total_minutes", (int) gl.get("total_minutes") + minutes); gl.put("last_purchase_date", now());
+            record(me, "purchase", coins);
+            return map("app_order_id", r.s("app_order_id"), "razor_pay_order_id", r.s("order_id"), "user_bought_coin", String.valueOf(coins), "wallet", wallet(me));
         });
-        on("GET", "api/v3/transaction", r -> page(transactions.getOrDefault(str(me(r), "_id"), new ArrayList<>()), r));
+        on("GET", "api/v3/transaction", r -> { Map<String, Object> m = page(transactions.getOrDefault(str(me(r), "_id"), new ArrayList<>()), r); m.put("wallet", wallet(me(r))); return m; });
         on("GET", "api/v3/payment/ifsc/{ifsc}", r -> {
             if (!r.p[0].toUpperCase().matches("[A-Z]{4}0[A-Z0-9]{6}")) throw new Err("Invalid IFSC code");
             return map("IFSC", r.p[0].toUpperCase(), "BANK", "Bank " + r.p[0].substring(0, 4).toUpperCase(), "BRANCH", "Main", "ADDRESS", "", "CITY", "", "STATE", "");
@@ -400,7 +417,8 @@ public class BackendServer {
             double d = Double.parseDouble(r.s("diamond").isEmpty() ? "0" : r.s("diamond"));
             if (d <= 0 || d > ((Number) me.get("diamond")).doubleValue()) throw new Err("Not enough diamonds");
             me.put("diamond", ((Number) me.get("diamond")).doubleValue() - d);
-            Map<String, Object> w = map("_id", id(), "diamond", d, "status", "pending", "createdAt", now(), "userid", str(me, "_id"));
+            Map<String, Object> w = map("_id", id(), "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "currency", me.get("currency_code"),
+                    "status", "pending", "createdAt", now(), "updatedAt", now(), "user_id", userJson(me, me));
             transactions.computeIfAbsent("w" + str(me, "_id"), k -> new ArrayList<>()).add(0, w);
             return w;
         });
@@ -642,7 +660,7 @@ public class BackendServer {
     private Map<String, Object> page(List<?> all, Req r) {
         int limit = Math.max(1, r.limit()), page = Math.max(1, r.page());
         List<?> docs = all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit));
-        return map("docs", new ArrayList<>(docs), "userList", new ArrayList<>(docs), "limit", limit, "page", page,
+        return map("docs", new ArrayList<>(docs), "limit", limit, "page", page,
                 "pages", Math.max(1, (all.size() + limit - 1) / limit), "total", all.size());
     }
 
@@ -725,7 +743,8 @@ public class BackendServer {
     }
 
     private void record(Map<String, Object> u, String what, int coins) {
-        transactions.computeIfAbsent(str(u, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "type", what, "coins", coins, "createdAt", now()));
+        transactions.computeIfAbsent(str(u, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "txn_type", coins < 0 ? "debit" : "credit", "txn_action", what,
+                "txn_status", "success", "coinvalue", String.valueOf(Math.abs(coins)), "total_coin", String.valueOf(u.get("coins")), "coin_type", "coin", "createdAt", now()));
     }
 
     private Map<String, Object> withdrawal(Map<String, Object> me, String id) {
