@@ -296,7 +296,11 @@ public class BackendServer {
         on("GET", "api/v3/post/user/{userId}", r -> { String id = str(user(r.p[0]), "_id"); return feed(r, p -> id.equals(p.get("owner"))); });
         on("GET", "api/v3/feed/search/{type}", r -> search(r, r.p[0]));
         on("GET", "api/v3/feed/challenger-search", r -> search(r, "user"));
-        on("GET", "api/v3/feed/search-section", r -> "creator".equalsIgnoreCase(r.q.get("segment")) || "creators".equalsIgnoreCase(r.q.get("segment")) ? search(r, "user") : feed(r, p -> true));
+        on("GET", "api/v3/feed/search-section", r -> {
+            String seg = r.q.getOrDefault("segment", "").toLowerCase();
+            if (seg.equals("creators") || seg.equals("suggestions")) return search(r, "account");
+            return feed(r, p -> !seg.equals("images") && !seg.equals("videos") || p.get("filetype").equals(seg.substring(0, 5)));
+        });
         on("GET", "api/v3/feed/search-feed", r -> {
             Map<String, Object> me = me(r);
             List<Map<String, Object>> creators = users.values().stream().filter(u -> u != me).map(u -> userJson(u, me)).collect(Collectors.toList());
@@ -667,7 +671,7 @@ public class BackendServer {
     private Map<String, Object> search(Req r, String type) {
         Map<String, Object> me = me(r);
         String s = r.q.getOrDefault("search", "").toLowerCase();
-        if (type.startsWith("user") || type.startsWith("creator") || type.startsWith("people"))
+        if (type.equals("account") || type.startsWith("user"))
             return page(users.values().stream().filter(u -> u != me && (str(u, "name") + " " + str(u, "username")).toLowerCase().contains(s))
                     .map(u -> userJson(u, me)).collect(Collectors.toList()), r);
         return feed(r, p -> (str(p, "title") + " " + p.get("tag")).toLowerCase().contains(s));
