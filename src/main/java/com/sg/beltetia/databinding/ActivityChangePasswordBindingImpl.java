@@ -89,6 +89,12 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         actionBar.setLifecycleOwner(lifecycleOwner);
