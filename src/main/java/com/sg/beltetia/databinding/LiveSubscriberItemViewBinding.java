@@ -22,15 +22,25 @@ public abstract class LiveSubscriberItemViewBinding extends ViewDataBinding {
   public final LinearLayout llGifts;
 
   @NonNull
+  public final TextView tvGiftCount;
+
+  @NonNull
+  public final TextView tvSubscriberFullName;
+
+  @NonNull
   public final TextView tvSubscriberUserName;
 
   protected LiveSubscriberItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgSubscriber,
       LinearLayout llGifts,
+      TextView tvGiftCount,
+      TextView tvSubscriberFullName,
       TextView tvSubscriberUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgSubscriber = imgSubscriber;
     this.llGifts = llGifts;
+    this.tvGiftCount = tvGiftCount;
+    this.tvSubscriberFullName = tvSubscriberFullName;
     this.tvSubscriberUserName = tvSubscriberUserName;
   }
 

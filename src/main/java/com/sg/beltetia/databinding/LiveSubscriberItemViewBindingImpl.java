@@ -20,7 +20,9 @@ public class LiveSubscriberItemViewBindingImpl extends LiveSubscriberItemViewBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_subscriber, 1);
         sViewsWithIds.put(R.id.ll_gifts, 2);
-        sViewsWithIds.put(R.id.tv_subscriber_user_name, 3);
+        sViewsWithIds.put(R.id.tv_gift_count, 3);
+        sViewsWithIds.put(R.id.tv_subscriber_full_name, 4);
+        sViewsWithIds.put(R.id.tv_subscriber_user_name, 5);
     }
     // views
     @NonNull
@@ -31,13 +33,15 @@ public class LiveSubscriberItemViewBindingImpl extends LiveSubscriberItemViewBin
     // Inverse Binding Event Handlers
 
     public LiveSubscriberItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LiveSubscriberItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
