@@ -136,16 +136,16 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
         binding.btnFollow.setOnClickListener { view ->
             viewModel.profileData.value?.let {
                 // A `chaseRelation` of 3 only shows the pending-request message. Any other value
-                // sends a request: `chaseUser` when `chase` is true, `followUser` otherwise.
+                // sends a request: `unChaseUser` when `chase` is true, `chaseUser` otherwise.
                 if (it.chaseRelation != 3) {
                     loading.show()
                     if (viewModel.profileData.value!!.chase) {
                         launch {
-                            chaseUser(this@ActivityProfileNew)
+                            unChaseUser()
                         }
                     } else {
                         launch {
-                            followUser(this@ActivityProfileNew)
+                            chaseUser()
                         }
                     }
                 } else {
@@ -392,7 +392,7 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
 
     private fun loadProfile() {
         lifecycleScope.launch {
-            viewModel.getProfile(userId).collect(loadProfileCollector(this@ActivityProfileNew))
+            viewModel.getProfile(userId).collect(LoadProfileCollector(this@ActivityProfileNew))
         }
     }
 
@@ -469,9 +469,9 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
             coverDialog.dismiss()
         }
         coverDB.tvRcp.setOnClickListener {
-            // The sheet is passed along so `coverDialog2` can handle it after it finishes.
+            // The sheet is passed along so `removeCoverFromDialog` can handle it after it finishes.
             launch {
-                coverDialog2(coverDialog, this@ActivityProfileNew)
+                removeCoverFromDialog(coverDialog)
             }
         }
         coverDB.tvVcp.setOnClickListener {
@@ -492,7 +492,7 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
         }
         coverDB.tvRdp.setOnClickListener {
             launch {
-                coverDialog5(coverDialog, this@ActivityProfileNew)
+                removeDpFromDialog(coverDialog)
             }
         }
         coverDialog.show()
