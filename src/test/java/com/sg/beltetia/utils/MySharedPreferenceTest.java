@@ -30,7 +30,7 @@ public class MySharedPreferenceTest {
 
     @Test
     public void missingStringReadsAsEmpty() {
-        assertEquals("", MySharedPreference.getInstance().getStringData("USER_NAME"));
+        assertEquals("", MySharedPreference.getInstance().getStringData("USER_BELTETIA_NAME"));
     }
 
     @Test
