@@ -139,10 +139,10 @@ interface ProfileDao {
      * Returns one entry per matching row, and an empty list when the user is not stored.
      */
     @Query("SELECT selflanguages FROM profiledata where selfid=:userId")
-    suspend fun getLangs(userId: String?): List<String?>
+    suspend fun getLangs(userId: String?): List<String>
 
     @Query("SELECT selfmoods FROM profiledata where selfid=:userId")
-    suspend fun getMoods(userId: String?): List<String?>
+    suspend fun getMoods(userId: String?): List<String>
 
     @Query("update profiledata set selfprofileimage=:image where selfid=:userId")
     suspend fun updateProfileImage(image: String, userId: String)

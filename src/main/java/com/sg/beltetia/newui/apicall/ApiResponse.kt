@@ -17,7 +17,7 @@ sealed class ApiResponse<out T> {
     object Loading : ApiResponse<Nothing>()
 }
 
-fun <R> getResponse(call: suspend () -> Response<ResponseModel<R>>): Flow<ApiResponse<R>> = flow {
+fun <R> getResponse(call: suspend () -> Response<out ResponseModel<out R>>): Flow<ApiResponse<R>> = flow {
     // Loading is always emitted first, so collectors see Loading and then exactly one Success or
     // Error.
     emit(ApiResponse.Loading)
@@ -26,7 +26,7 @@ fun <R> getResponse(call: suspend () -> Response<ResponseModel<R>>): Flow<ApiRes
         return@flow
     }
     try {
-        val response: Response<ResponseModel<R>> = call()
+        val response: Response<out ResponseModel<out R>> = call()
         if (response.isSuccessful) {
             val body = response.body()
             // Only status 1 counts as success. Any other status, or a null body, takes the else

@@ -125,7 +125,7 @@ interface ApiService {
     @Multipart
     @POST("api/v3/post")
     suspend fun createNewPost(
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @PartMap requestBody: HashMap<String, RequestBody>,
         @PartMap requestBodyint: HashMap<String, Any>,
         @PartMap requestBodyPoll: HashMap<String, RequestBody>?
@@ -138,7 +138,7 @@ interface ApiService {
     @POST("api/v3/post/challenge/{postId}")
     suspend fun acceptChallenge(
         @Path("postId") postId: String,
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @PartMap requestBody: HashMap<String, RequestBody>,
         @PartMap requestBodyint: HashMap<String, Any>
     ): Response<ResponseModel<PostModel>>

@@ -154,7 +154,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             return
         }
         // The page size is fixed at 20, the same as the other paged calls here.
-        val res = apiService.getPhotoFeeds(type = "image", pageNo, 20)
+        val res = apiService.getPhotoFeeds(filetype = "image", pageNo, 20)
         if (res.body()!=null)
             if (res.body()!!.status == 1) {
                 db.postDao().insertPost(res.body()!!.data.docs)
@@ -168,7 +168,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             Utils.showToast(context, "Please check your Internet connection.")
             return
         }
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["report"] = report
 
         val res = apiService.blockPostFromFeed(postId, map)
@@ -203,7 +203,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             Utils.showToast(context, "Please check your Internet connection.")
             return
         }
-        val map = HashMap<String,String>()
+        val map = HashMap<String,Any>()
         map.put("report",report)
 
         // The cached row is removed before the request is sent, so it stays gone even if the call
@@ -239,7 +239,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             Utils.showToast(context, "Please check your Internet connection.")
             return
         }
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["like"] = likeValue
         val res = apiService.likePost(postId, map)
         if (res.body() != null)
@@ -606,7 +606,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             Utils.showToast(context, "Please check your Internet connection.")
             return
         }
-        val map = HashMap<String,String>()
+        val map = HashMap<String,Any>()
         map["report"] = report
         val res = apiService.reportUser(userId,map)
         if (res.body()!=null){
