@@ -1,9 +1,9 @@
 package com.sg.beltetia.constants;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.appsflyer.AppsFlyerLib;
+import com.sg.beltetia.baseClasses.AppController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,22 +15,8 @@ import java.util.Map;
 public class Analytics {
 
     public static void addEvent(String event, Map<String, Object> params) {
-        Context context = appContext();
+        Context context = AppController.context;
         if (context == null) return;
         AppsFlyerLib.getInstance().logEvent(context, event, params == null ? new HashMap<>() : params);
-    }
-
-    /**
-     * AppController.context, looked up by name so that this class compiles apart from
-     * AppController (which needs most of the app).
-     */
-    private static Context appContext() {
-        try {
-            return (Context) Class.forName("com.sg.beltetia.baseClasses.AppController")
-                    .getField("context").get(null);
-        } catch (ReflectiveOperationException e) {
-            Log.e("Analytics", "no application context", e);
-            return null;
-        }
     }
 }

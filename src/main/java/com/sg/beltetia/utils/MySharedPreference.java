@@ -3,6 +3,8 @@ package com.sg.beltetia.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.sg.beltetia.baseClasses.AppController;
+
 /**
  * The app's key/value store, one SharedPreferences file in the application context. The context
  * is AppController.context (set first thing in AppController.onCreate), read on first use.
@@ -21,22 +23,9 @@ public class MySharedPreference {
 
     public static synchronized MySharedPreference getInstance() {
         if (instance == null) {
-            instance = new MySharedPreference(appContext());
+            instance = new MySharedPreference(AppController.context);
         }
         return instance;
-    }
-
-    /**
-     * AppController.context, looked up by name so that this class compiles apart from
-     * AppController (which needs most of the app).
-     */
-    private static Context appContext() {
-        try {
-            return (Context) Class.forName("com.sg.beltetia.baseClasses.AppController")
-                    .getField("context").get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("AppController.context is not available", e);
-        }
     }
 
     public String getStringData(String key) {

@@ -223,7 +223,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
             )
             val properties = RequestGenerator.acceptChallenge2(postCreateModel.latLng)
             return repo.acceptChallenge(
-                postCreateModel.postModelForAccept?.ids,fileToUpload,params,properties)
+                postCreateModel.postModelForAccept!!.ids,fileToUpload,params,properties)
         } else {
             val file = File(postCreateModel.videoPath)
             val fileBody = file.asRequestBody("video/*".toMediaTypeOrNull())
@@ -236,7 +236,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
             )
             val properties = RequestGenerator.acceptChallenge2(postCreateModel.latLng)
             return repo.acceptChallenge(
-                postCreateModel.postModelForAccept?.ids,fileToUpload,params,properties )
+                postCreateModel.postModelForAccept!!.ids,fileToUpload,params,properties )
         }
 
     }

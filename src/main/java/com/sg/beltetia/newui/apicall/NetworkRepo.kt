@@ -739,7 +739,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
         db.upload().failed(postID,fail)
     }
 
-    suspend fun getUploadingPost(postID: String): NewPostCreateModel? {
+    suspend fun getUploadingPost(postID: String): NewPostCreateModel {
         return db.upload().getUploadingPost(postID)
     }
 

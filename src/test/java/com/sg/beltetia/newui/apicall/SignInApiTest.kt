@@ -6,11 +6,9 @@ import com.sg.beltetia.utils.MySharedPreference
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Phone sign-in and session renewal through the app's own ApiService, built by ApiClient against the
@@ -22,10 +20,6 @@ class SignInApiTest {
 
     @Test
     fun phoneOtpSignInThenRenewJwtWithTheStoredToken() {
-        val app = try { Class.forName("com.sg.beltetia.baseClasses.AppController") } catch (e: ClassNotFoundException) { null }
-        assumeTrue("AppController is not in the build yet", app != null)
-        app!!.getField("context").set(null, RuntimeEnvironment.getApplication())
-
         val server = BackendServer.start(0)
         System.setProperty("beltetia.api.url", server.url())
         try {
