@@ -7,11 +7,9 @@ import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The hand-written Parcelables that screens pass to each other in intents. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ParcelTest {
 
     private static <T> T roundTrip(android.os.Parcelable value, android.os.Parcelable.Creator<T> creator) {
