@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.sg.beltetia.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final OnboardBottomSheetBinding bottomSheet;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      OnboardBottomSheetBinding bottomSheet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomSheet = bottomSheet;
   }
 
   @NonNull

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.sg.beltetia.BR;
 import com.sg.beltetia.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
@@ -16,24 +18,29 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"onboard_bottom_sheet"},
+            new int[] {1},
+            new int[] {R.layout.onboard_bottom_sheet});
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.sg.beltetia.databinding.OnboardBottomSheetBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        setContainedBinding(this.bottomSheet);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -43,8 +50,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        bottomSheet.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +62,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (bottomSheet.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,7 +77,26 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomSheet.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBottomSheet((com.sg.beltetia.databinding.OnboardBottomSheetBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBottomSheet(com.sg.beltetia.databinding.OnboardBottomSheetBinding BottomSheet, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -77,13 +107,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bottomSheet);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): bottomSheet
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -435,12 +435,12 @@ class NewFeedAdapter(
 
         // The stored and displayed average never goes above 100.
         if (newAvgLike > 100) {
-            postDetailModel.setAvglike(100)
+            postDetailModel.avglike = 100
         } else {
-            postDetailModel.setAvglike(newAvgLike)
+            postDetailModel.avglike = newAvgLike
         }
-        postDetailModel.setLikecount(newCount)
-        postDetailModel.setLikevalue(currentLikeValue)
+        postDetailModel.likecount = newCount
+        postDetailModel.likevalue = currentLikeValue
         speedView.speedPercentTo(postDetailModel.avglike, 100)
 
         // Runs on the main dispatcher after the in-memory model and gauge are already updated.

@@ -185,7 +185,7 @@ class VideoFragment : Fragment() {
             }
         }
         viewModel.responseData.observe(viewLifecycleOwner){
-            if(it.status==1) {
+            if(it?.status==1) {
                 if (it.key == 2222) {
                     lifecycleScope.launch {
                         delay(400)

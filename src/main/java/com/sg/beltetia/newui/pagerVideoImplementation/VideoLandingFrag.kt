@@ -394,7 +394,7 @@ class VideoLandingFrag : Fragment(),
             }
         }
         binding.ivChallenge.visibility = View.GONE
-        Glide.with(requireContext()).asBitmap().load(vm.postDetails.userId.profile.image)
+        Glide.with(requireContext()).asBitmap().load(vm.postDetails.userId.profile?.image)
             .placeholder(R.drawable.ic_male_png)
             .thumbnail(0.1f)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -402,12 +402,12 @@ class VideoLandingFrag : Fragment(),
         binding.ivCategory.setImageDrawable(
             Utils.getCategoryIcon(
                 requireContext(),
-                vm.postDetails.userId.profile.followers.toString()
+                vm.postDetails.userId.profile?.followers.toString()
             )
         )
         binding.ivCategory.setOnClickListener {
             ConfirmDialog(
-                requireContext(), vm.postDetails.userId.profile.followers.toString(),
+                requireContext(), vm.postDetails.userId.profile?.followers.toString(),
                 "Cancel", "More Info", this, 103
             ).show()
         }
@@ -729,9 +729,9 @@ class VideoLandingFrag : Fragment(),
         }
         // The PostModel passed in is changed in place, so every holder of the same instance sees
         // the new average, count and rating.
-        postDetailModel.setAvglike(avgLike.toInt())
-        postDetailModel.setLikecount(likeCount)
-        postDetailModel.setLikevalue(currentLikeValue)
+        postDetailModel.avglike = avgLike.toInt()
+        postDetailModel.likecount = likeCount
+        postDetailModel.likevalue = currentLikeValue
         speedView.speedPercentTo(postDetailModel.avglike, 100)
         lifecycleScope.launch {
             vm.localLike()

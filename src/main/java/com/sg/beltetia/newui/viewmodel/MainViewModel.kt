@@ -13,7 +13,7 @@ class MainViewModel(val repo: NetworkRepo) : ViewModel() {
     val homeClick = MutableLiveData<Boolean>(false)
 
     fun getResponse(): LiveData<NetworkRepo.Result> {
-        return repo.getResponseData()
+        return repo.responseData
     }
 
     suspend fun updateGoLiveStatus() {

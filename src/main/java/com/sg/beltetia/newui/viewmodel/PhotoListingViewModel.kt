@@ -57,11 +57,11 @@ class PhotoListingViewModel(val repo: NetworkRepo) : ViewModel() {
     }
 
     fun getResponseData(): LiveData<NetworkRepo.Result> {
-        return repo.getResponseData()
+        return repo.responseData
     }
 
     fun getPhotoLiveData(): LiveData<ResponseModel<MainModel>> {
-        return repo.getPostLiveData()
+        return repo.postLiveData
     }
 
     suspend fun getPhotos(userId: String, postId:String) {

@@ -31,8 +31,8 @@ class PhotoViewModel(val repo: NetworkRepo) : ViewModel() {
      * Both getters read the repository again on each access, so observers see the repository's
      * shared streams.
      */
-    val responseData: LiveData<NetworkRepo.Result> get() = repo.getResponseData()
-    val photoLiveData: LiveData<ResponseModel<MainModel>> get() = repo.getPostLiveData()
+    val responseData: LiveData<NetworkRepo.Result> get() = repo.responseData
+    val photoLiveData: LiveData<ResponseModel<MainModel>> get() = repo.postLiveData
 
     init {
         // Load the first page as soon as the view model is created

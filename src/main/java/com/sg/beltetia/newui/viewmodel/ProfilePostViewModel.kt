@@ -26,5 +26,5 @@ class ProfilePostViewModel(val repo: NetworkRepo) : ViewModel() {
       return if (type == 0) "video" else "image"
     }
 
-    val postData:LiveData<ResponseModel<MainModel>> get() = repo.getPostLiveData()
+    val postData:LiveData<ResponseModel<MainModel>> get() = repo.postLiveData
 }

@@ -19,9 +19,9 @@ class SearchViewAllViewModel(private val repo: NetworkRepo) : ViewModel() {
     var isLastPage = true
 
 
-    val videoLiveData: LiveData<ResponseModel<MainModel>> get() = repo.getPostLiveData()
+    val videoLiveData: LiveData<ResponseModel<MainModel>> get() = repo.postLiveData
 
-    val creatorsLiveData: LiveData<ResponseModel<MainUserModel>> get() = repo.getUserListLiveData()
+    val creatorsLiveData: LiveData<ResponseModel<MainUserModel>> get() = repo.userListLiveData
 
     /**
      * Unlike the other streams, this one belongs to the view model rather than coming from the

@@ -7,8 +7,8 @@ import com.sg.beltetia.db.models.MainProfileModel
 import com.sg.beltetia.newui.apicall.NetworkRepo
 
 class SettingViewModel(val repo: NetworkRepo) : ViewModel() {
-    val responseData get() = repo.getResponseData()
-    val pendingReq get() = repo.getUserListLiveData()
+    val responseData get() = repo.responseData
+    val pendingReq get() = repo.userListLiveData
     /**
      * This is a local holder and is not backed by the repository.
      */

@@ -21,7 +21,7 @@ class VideoLandingViewModel(private val repo: NetworkRepo) : ViewModel() {
      * hands out.
      */
     val responseData: LiveData<NetworkRepo.Result>
-        get() = repo.getResponseData()
+        get() = repo.responseData
 
     fun getPostData(): LiveData<PostModel> = repo.getPostDetails(postDetails.ids)
 

@@ -18,7 +18,7 @@ class VideoListViewModel(private val repo: NetworkRepo) : ViewModel() {
     var isLastPage = true
     val responseData: MutableLiveData<NetworkRepo.Result> = MutableLiveData()
 
-    fun getVideoLiveData(): LiveData<ResponseModel<MainModel>> = repo.getPostLiveData()
+    fun getVideoLiveData(): LiveData<ResponseModel<MainModel>> = repo.postLiveData
     /**
      * Nothing here advances pageNo, so repeated calls request the same page until it is changed.
      */

@@ -23,7 +23,7 @@ class VideoViewModel(val repo: NetworkRepo): ViewModel() {
     var isLastPage = true
 
     fun getVideoLiveData(): LiveData<ResponseModel<MainModel>> {
-        return repo.getPostLiveData()
+        return repo.postLiveData
     }
 
     /**
