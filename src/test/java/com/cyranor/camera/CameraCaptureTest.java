@@ -1,0 +1,68 @@
+package com.cyranor.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.view.View;
+
+import com.cyranor.camera.fragment.CameraPreviewFragment;
+import com.cyranor.camera.model.AspectRatio;
+import com.cyranor.cameralibrary.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** C1: a photo taken on the camera screen (after the timer's count-down) is written and handed on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application.class)
+public class CameraCaptureTest {
+
+    @Test
+    public void timedPhotoIsWrittenAndHandedToTheListener() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Object[] got = new Object[3];
+        PreviewEngine.from(caller).setCameraRatio(AspectRatio.Ratio_16_9).backCamera(true)
+                .setPreviewCaptureListener((path, type, activity) -> {
+                    got[0] = path;
+                    got[1] = type;
+                    got[2] = activity;
+                })
+                .startPreview();
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
+        CameraPreviewFragment preview = (CameraPreviewFragment)
+                camera.getSupportFragmentManager().findFragmentByTag(CameraPreviewFragment.TAG);
+
+        preview.setTimer(3);
+        camera.findViewById(R.id.btn_record).performClick();
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.count_down_view).getVisibility());
+        assertEquals(null, got[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        assertEquals(0, got[1]);
+        assertSame(camera, got[2]);
+        File photo = new File((String) got[0]);
+        assertTrue(photo.exists());
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        byte[] jpeg = Files.readAllBytes(photo.toPath());
+        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, options);
+        assertEquals(720, options.outWidth);
+        assertEquals(1280, options.outHeight);
+    }
+}
