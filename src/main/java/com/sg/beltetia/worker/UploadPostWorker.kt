@@ -20,6 +20,7 @@ import com.sg.beltetia.db.models.ResponseModel
 import com.sg.beltetia.newui.apicall.NetworkRepo
 import com.sg.beltetia.utils.Utils
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.quality
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +45,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
         return withContext(Dispatchers.IO){
 
 
-            postCreateModel=repo.getUploadingPost(tempPostId)
+            postCreateModel=repo.getUploadingPost(tempPostId)!!
             // Clears the failed flag before each attempt, including retries; only a server reply
             // with a status other than 1 sets it again.
             repo.addToFailed(postCreateModel.tempPostId, false)
@@ -166,7 +167,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
         if (postType == "IMAGE_POST") {
             // Images are recompressed at quality 50 into a new file and sent under that file's
             // name. Videos go up unchanged.
-            val compressImageFile =   Compressor(context).setQuality(50).compressToFile(File(postCreateModel.imgPath))
+            val compressImageFile =   Compressor.compress(context, File(postCreateModel.imgPath)) { quality(50) }
             val fileBody = compressImageFile.asRequestBody("image/*".toMediaTypeOrNull())
             val fileToUpload = MultipartBody.Part.createFormData(
                 "media", compressImageFile.name, fileBody
@@ -212,7 +213,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
             }
         }
         if (postType == "IMAGE_POST") {
-            val compressImageFile =   Compressor(context).setQuality(50).compressToFile(File(postCreateModel.imgPath))
+            val compressImageFile =   Compressor.compress(context, File(postCreateModel.imgPath)) { quality(50) }
             val fileBody = compressImageFile.asRequestBody("image/*".toMediaTypeOrNull())
             val fileToUpload = MultipartBody.Part.createFormData(
                 "media", compressImageFile.name, fileBody
@@ -223,7 +224,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
             )
             val properties = RequestGenerator.acceptChallenge2(postCreateModel.latLng)
             return repo.acceptChallenge(
-                postCreateModel.postModelForAccept?.ids,fileToUpload,params,properties)
+                postCreateModel.postModelForAccept!!.ids,fileToUpload,params,properties)
         } else {
             val file = File(postCreateModel.videoPath)
             val fileBody = file.asRequestBody("video/*".toMediaTypeOrNull())
@@ -236,7 +237,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
             )
             val properties = RequestGenerator.acceptChallenge2(postCreateModel.latLng)
             return repo.acceptChallenge(
-                postCreateModel.postModelForAccept?.ids,fileToUpload,params,properties )
+                postCreateModel.postModelForAccept!!.ids,fileToUpload,params,properties )
         }
 
     }
