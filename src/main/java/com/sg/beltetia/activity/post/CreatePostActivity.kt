@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.sg.beltetia.R
-import com.sg.beltetia.activity.challenge.FanListActivity
 import com.sg.beltetia.adapter.MentionResultAdapter
 import com.sg.beltetia.baseClasses.AppController
 import com.sg.beltetia.callbacks.MentionCallback
@@ -32,8 +31,6 @@ import com.sg.beltetia.db.models.PostModel
 import com.sg.beltetia.db.models.UserModel
 import com.sg.beltetia.newui.viewModelFac.ViewModelProvider
 import com.sg.beltetia.newui.viewmodel.CreatePostViewModel
-import com.sg.beltetia.newui.welcome.LanguageActivity
-import com.sg.beltetia.newui.welcome.MoodboardActivity
 import com.sg.beltetia.utils.Utils
 import com.sg.beltetia.worker.UploadPostWorker
 import java.io.File
@@ -155,19 +152,19 @@ class CreatePostActivity : AppCompatActivity(), MentionCallback {
         binding.ivCurrentLocation.setOnClickListener { pickLocation() }
         binding.llSelectFans.setOnClickListener {
             startActivityForResult(
-                Intent(this, FanListActivity::class.java).putParcelableArrayListExtra("SELECTED_FAN", selectedFans),
+                screen("com.sg.beltetia.activity.challenge.FanListActivity").putParcelableArrayListExtra("SELECTED_FAN", selectedFans),
                 REQUEST_FANS
             )
         }
         binding.llCategory.setOnClickListener {
             startActivityForResult(
-                Intent(this, MoodboardActivity::class.java).putExtra("CALL_FROM", "POST_CREATED")
+                screen("com.sg.beltetia.newui.welcome.MoodboardActivity").putExtra("CALL_FROM", "POST_CREATED")
                     .putStringArrayListExtra("MOODS", moods), REQUEST_MOODS
             )
         }
         binding.llAudience.setOnClickListener {
             startActivityForResult(
-                Intent(this, LanguageActivity::class.java).putExtra("CALL_FROM", "POST_CREATED")
+                screen("com.sg.beltetia.newui.welcome.LanguageActivity").putExtra("CALL_FROM", "POST_CREATED")
                     .putStringArrayListExtra("LANGS", languages), REQUEST_LANGS
             )
         }
@@ -185,8 +182,11 @@ class CreatePostActivity : AppCompatActivity(), MentionCallback {
     }
 
     private fun pickLocation() {
-        startActivityForResult(Intent(this, NewLocationActivity::class.java), REQUEST_LOCATION)
+        startActivityForResult(screen("com.sg.beltetia.activity.post.NewLocationActivity"), REQUEST_LOCATION)
     }
+
+    /** The picker screens are only started, with no member of them used, so they are named here. */
+    private fun screen(className: String) = Intent().setClassName(this, className)
 
     private fun fillFromPost(model: PostModel) {
         binding.tvTitle.text = "Edit Post"
