@@ -15,7 +15,6 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +28,6 @@ class CreatePostActivityTest {
 
     @Test
     fun shareStoresThePostAndEnqueuesTheUploadWorker() {
-        val mapper = try { Class.forName("androidx.databinding.DataBinderMapperImpl") } catch (e: ClassNotFoundException) { null }
-        assumeTrue("the data-binding mapper is not in the build yet", mapper != null)
         val app = RuntimeEnvironment.getApplication()
         val image = File(app.filesDir, "post.png")
         image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
