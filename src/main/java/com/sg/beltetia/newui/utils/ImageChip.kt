@@ -32,7 +32,7 @@ class ImageChip : Chip {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable?>?,
+                target: Target<Drawable?>,
                 isFirstResource: Boolean
             ): Boolean {
                 setChipIcon(errDrawable)
@@ -42,9 +42,9 @@ class ImageChip : Chip {
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
-                target: Target<Drawable?>?,
-                dataSource: DataSource?,
+                model: Any,
+                target: Target<Drawable?>,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 setChipIcon(resource)
