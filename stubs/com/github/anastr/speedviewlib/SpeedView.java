@@ -58,6 +58,10 @@ public class SpeedView extends View {
 
     /** Moves the needle to percent (clamped to 0..100) over moveDuration milliseconds. */
     public void speedPercentTo(int percent, long moveDuration) {
+        speedPercentTo((float) percent, moveDuration);
+    }
+
+    public void speedPercentTo(float percent, long moveDuration) {
         float target = Math.max(0, Math.min(100, percent));
         if (animator != null) {
             animator.cancel();

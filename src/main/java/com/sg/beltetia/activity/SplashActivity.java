@@ -404,7 +404,7 @@ public class SplashActivity extends BaseActivity implements ApiResponseErrorCall
                 e.printStackTrace();
             }
 
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("utm_source", campaignSource);
             map.put("lpid", utmTerm);
             map.put("utm_pubid", "");

@@ -97,7 +97,7 @@ public class WithdrawBottomSheet extends BottomSheetDialogFragment implements Vi
         binding.rvWithdraw.setLayoutManager(linearLayoutManager);
         Call<BaseResponseModel<WithdrawDiamondModel>> withdrawDiamond = ApiConstants.API_INTERFACE.getWithdrawDiamondData();
         // Request code 1399 sends the reply to getApiResponse, which fills the option list.
-        withdrawDiamond.enqueue(new ApiCallBack<WithdrawDiamondModel>(requireContext(), this, 1399, true));
+        withdrawDiamond.enqueue(new ApiCallBack<>(requireContext(), this, 1399, true));
 
 
         // Shows the value of the entered diamonds in the user's currency

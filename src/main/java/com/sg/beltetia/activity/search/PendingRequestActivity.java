@@ -148,9 +148,9 @@ public class PendingRequestActivity extends BaseActivity implements ApiResponseE
     @Override
     public void onFriendRelationClick(int clickPosition, UserModel friendId, String type) {
         if (type.equals("ACCEPT")) {
-            ApiConstants.API_INTERFACE.acceptChaseRequest(friendId.id).enqueue(new ApiCallBack<BaseResponseModel<Object>>(this, this, 127, true));
+            ApiConstants.API_INTERFACE.acceptChaseRequest(friendId.id).enqueue(new ApiCallBack<BaseResponseModel>(this, this, 127, true));
         } else if (type.equals("REJECT")) {
-            ApiConstants.API_INTERFACE.rejectChaseRequest(friendId.id).enqueue(new ApiCallBack<BaseResponseModel<Object>>(this, this, 128, true));
+            ApiConstants.API_INTERFACE.rejectChaseRequest(friendId.id).enqueue(new ApiCallBack<BaseResponseModel>(this, this, 128, true));
         }
         isActionPerform = true;
         AppConstants.isActionByMe = true;

@@ -435,7 +435,7 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
     @Override
     public void onStatusClick(String userId, String status) {
         if (status.equals("follow")) {
-            Call<BaseResponseModel> addFollowUserCall = ApiConstants.API_INTERFACE.followUser(userId);
+            Call<BaseResponseModel<com.sg.beltetia.models.RelationResultModel>> addFollowUserCall = ApiConstants.API_INTERFACE.followUser(userId);
             addFollowUserCall.enqueue(new ApiCallBack<>(this, this, 113, true));
         } else if (status.equals("unfollow")) {
             Call<BaseResponseModel> addFollowUserCall = ApiConstants.API_INTERFACE.unFollowUser(userId);

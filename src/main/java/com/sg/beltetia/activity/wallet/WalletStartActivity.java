@@ -236,7 +236,7 @@ public class WalletStartActivity extends AppCompatActivity implements ApiRespons
         public void onAgree() {
                 // Called when the consent sheet is accepted. On status 1, callback 136 moves on to
                 // bank details.
-                Call<BaseResponseModel<Object>> call = ApiConstants.API_INTERFACE.doIncomeConsent();
+                Call<BaseResponseModel> call = ApiConstants.API_INTERFACE.doIncomeConsent();
                 call.enqueue(new ApiCallBack<>(this, this, 136, true));
         }
 
@@ -272,7 +272,7 @@ public class WalletStartActivity extends AppCompatActivity implements ApiRespons
         public void onRedeemCoupon(String code) {
                 // The response returns under callback code 150. Success and failure both show a
                 // toast.
-                Call<BaseResponseModel<Object>> call = ApiConstants.API_INTERFACE.redeemCouponCode(RequestGenerator.getRedeemCouponObject(code));
+                Call<BaseResponseModel<com.sg.beltetia.models.WalletModel>> call = ApiConstants.API_INTERFACE.redeemCouponCode(RequestGenerator.getRedeemCouponObject(code));
                 call.enqueue(new ApiCallBack<>(this, this, 150, true));
         }
 

@@ -470,7 +470,7 @@ class EditProfile : AppCompatActivity(), CoroutineScope,
         return valid && facebookValid && usernameValid
     }
 
-    override fun onDatePicked(date: String) {
+    override fun onDatePicked(date: String?) {
         binding.etDob.setText(date)
     }
 

@@ -10,7 +10,7 @@ class LoadProfileCollector(
 
     override suspend fun emit(value: Any?) {
         // Values must be ApiResponse or null; any other type makes this cast throw.
-        val apiResponse = value as ApiResponse?
+        val apiResponse = value as ApiResponse<*>?
 
         when (apiResponse) {
 
@@ -18,7 +18,7 @@ class LoadProfileCollector(
                 activity.binding.swProfile.isRefreshing = true
             }
 
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 activity.binding.swProfile.isRefreshing = false
             }
 

@@ -122,16 +122,16 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
             binding.swRefresh.isRefreshing = false
             when (it.status) {
                 1 -> {
-                    viewModel.isLoading = false
+                    viewModel.setLoading(false)
                     // Page 1, from the first load or a refresh, replaces the list. Any later page
                     // is appended.
                     if (it.data.page == 1) {
-                        viewModel.postDetailModels.clear()
+                        viewModel.getPostDetailModels().clear()
                     }
                     // Compares the page number requested here with the total page count reported
                     // by the server.
-                    viewModel.isLastPage = viewModel.pageNo >= it.data.pages
-                    viewModel.postDetailModels.addAll(it.data.docs)
+                    viewModel.setLastPage(viewModel.pageNo >= it.data.pages)
+                    viewModel.getPostDetailModels().addAll(it.data.docs)
                     adapter.notifyDataSetChanged()
                 }
                 else -> if (it.errorMsg.contains("Not authorized")) {
@@ -159,7 +159,7 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
                 val visibleItemCount = layoutManager.childCount
                 val totalItemCount = layoutManager.itemCount
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                if (!viewModel.isLoading && !viewModel.isLastPage) {
+                if (!viewModel.isLoading() && !viewModel.isLastPage()) {
                     // Fires when the last item is visible. Example: with pageSize 10, 3 visible
                     // rows starting at 7 and 10 items, 3 + 7 >= 10 loads the next page. A
                     // firstVisibleItemPosition of -1 means an empty list and is skipped. A first
@@ -171,7 +171,7 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
                         // pageNo is bumped and isLoading set before the request starts, so the
                         // scroll events that follow don't launch duplicate loads of the same page.
                         viewModel.pageNo++
-                        viewModel.isLoading = true
+                        viewModel.setLoading(true)
                         when (callFrom) {
                             "USER_FEED" -> this@PhotoListingActivity.launch {
                                 viewModel.getPhotos(userId, postId)
@@ -207,7 +207,7 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
     }
 
 
-    override fun showAlertMessage(message: String?) {
+    override fun showAlertMessage(message: String) {
 
     }
 
@@ -231,7 +231,7 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
                     else -> launch { viewModel.reportPost(it.postId, it.reportReason) }
                 }
                 // The row is removed at once, without waiting for the request to finish.
-                viewModel.postDetailModels.removeAt(it.position)
+                viewModel.getPostDetailModels().removeAt(it.position)
                 adapter.notifyItemRemoved(it.position)
                 adapter.notifyDataSetChanged()
 
@@ -239,7 +239,7 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
         }
     }
 
-    override fun showCategoryAlert(message: String?) {
+    override fun showCategoryAlert(message: String) {
         ConfirmDialog(
             this,
             message,
@@ -271,7 +271,7 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
                 // Type 119 deletes the post. The row is removed locally without waiting for the
                 // result.
                 launch { viewModel.deletePost(postModel.ids) }
-                viewModel.postDetailModels.removeAt(position)
+                viewModel.getPostDetailModels().removeAt(position)
                 adapter.notifyItemRemoved(position)
                 adapter.notifyDataSetChanged()
             }

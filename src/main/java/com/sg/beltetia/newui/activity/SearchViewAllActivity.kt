@@ -146,14 +146,14 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
         // This segment test must match the ones in onCreate and the scroll listener, since each
         // observer only notifies the adapter built for its own kind of list.
         if (searchSegment.equals("creators")||searchSegment.equals("suggestions")){
-            sfCreatorAdapter = SfCreatorAdapter2(this, viewModel.getCreatorsModels(), this,searchSegment,"SearchViewAll",viewModel,this)
+            sfCreatorAdapter = SfCreatorAdapter2(this, viewModel.creatorsModels, this,searchSegment,"SearchViewAll",viewModel,this)
             sfCreatorAdapter.setHasStableIds(true)
             binding.rvPost.adapter = sfCreatorAdapter
         }
         else{
 
             sfPostAdapter =
-                SfPostAdapter(this, viewModel.getPostDetailModels(), sfPostModel,this,searchSegment,"SearchViewAll")
+                SfPostAdapter(this, viewModel.postDetailModels, sfPostModel,this,searchSegment,"SearchViewAll")
             binding.rvPost.adapter = sfPostAdapter
 
         }
@@ -167,7 +167,7 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
                 val firstVisibleItemPosition: Int =
                     layoutManager.findFirstVisibleItemPosition()
 
-                if (!viewModel.isLoading() && !viewModel.isLastPage()) {
+                if (!viewModel.isLoading && !viewModel.isLastPage) {
                     // Paging fires when the last item is on screen. With 12 items visible from
                     // position 8 of 20, 12 + 8 >= 20, so the next page is requested. A list under
                     // 20 items never pages, and a first position of -1 (nothing laid out) is
@@ -176,13 +176,13 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
                     ) {
                         // The flag is set before launching so further scroll events do not start a
                         // second request for the same page.
-                        viewModel.setLoading(true)
+                        viewModel.isLoading = true
                         binding.loadMore.visibility = View.VISIBLE
                         launch{
                             // The counter moves forward before the request. Once it reaches the
                             // reported page total (page 3 of 3), the last-page flag stops further
                             // paging.
-                            viewModel.setPageNo(viewModel.getPageNo() +1)
+                            viewModel.pageNo = viewModel.pageNo +1
 
                             if (searchSegment.equals("creators")||searchSegment.equals("suggestions")){
                                 viewModel.getSearchFeedCreators(searchSegment!!,"")
@@ -251,21 +251,21 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
     }
 
     private fun setObservers() {
-        viewModel.getVideoLiveData().observe(this) {
+        viewModel.videoLiveData.observe(this) {
             if (it.status == 1) {
                 // Page 1 replaces the list contents; later pages are appended to it.
                 if ((it.data as MainModel).page == 1) {
-                    viewModel.getPostDetailModels().clear()
+                    viewModel.postDetailModels.clear()
                 }
 
                 // Clearing the flag lets the scroll listener ask for the next page again.
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
 
-                viewModel.getPostDetailModels().addAll((it.data as MainModel).docs  )
+                viewModel.postDetailModels.addAll((it.data as MainModel).docs  )
 
                 // Compares the locally counted page with the total the response reports; at or
                 // past it, no more pages are requested.
-                viewModel.setLastPage(viewModel.getPageNo() >= (it.data as MainModel).pages)
+                viewModel.isLastPage = viewModel.pageNo >= (it.data as MainModel).pages
                 sfPostAdapter.notifyDataSetChanged()
 
 
@@ -279,17 +279,17 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
             }
         }
 
-        viewModel.getCreatorsLiveData().observe(this) {
+        viewModel.creatorsLiveData.observe(this) {
             if (it.status == 1) {
                 if ((it.data as MainUserModel).page == 1) {
-                    viewModel.getCreatorsModels().clear()
+                    viewModel.creatorsModels.clear()
                 }
 
-                viewModel.setLoading(false)
+                viewModel.isLoading = false
 
-                viewModel.getCreatorsModels().addAll((it.data as MainUserModel).userList )
+                viewModel.creatorsModels.addAll((it.data as MainUserModel).userList )
 
-                viewModel.setLastPage(viewModel.getPageNo() >= (it.data as MainUserModel).pages)
+                viewModel.isLastPage = viewModel.pageNo >= (it.data as MainUserModel).pages
                 sfCreatorAdapter.notifyDataSetChanged()
 
 
@@ -303,7 +303,7 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
             }
         }
 
-        viewModel.getResponseData().observe(this) {
+        viewModel.responseData.observe(this) {
         }
 
     }

@@ -92,7 +92,7 @@ class PhotoListingFeedAdapter(
         // Reads the position from the holder instead of the parameter. Both the model lookup and
         // the moreOptions callback use this value.
         var position = holder.absoluteAdapterPosition
-        var postDetailModel = list.postDetailModels[position]
+        var postDetailModel = list.getPostDetailModels()[position]
         // Resets every challenge slot first, because a post with a null challenged list skips the
         // block below.
         holder.binding.ivChallenge2.visibility = View.GONE
@@ -107,7 +107,7 @@ class PhotoListingFeedAdapter(
         // Observes a fresh LiveData on every bind. A non-null result replaces the captured
         // postDetailModel, so click and seek-bar listeners set below act on the newer model once
         // it arrives.
-        list.getPostDetails(list.postDetailModels[position]!!.ids)
+        list.getPostDetails(list.getPostDetailModels()[position]!!.ids)
             .observe(lifecyclerOwner) { postModel ->
                 if (postModel != null) {
                     postDetailModel = postModel
@@ -422,7 +422,7 @@ class PhotoListingFeedAdapter(
     }
 
     override fun getItemCount(): Int {
-        return list.postDetailModels.size
+        return list.getPostDetailModels().size
     }
 
 

@@ -205,7 +205,7 @@ class FragmentProfileNew : Fragment(), CoroutineScope {
                 binding.swRefresh.isRefreshing = false
                 loading.dismiss()
                 viewModel.profileData.postValue(it)
-                viewModel.setProfile(it)
+                viewModel.profile = it
                 binding.speedView.speedPercentTo(it.profileavglike, 100)
                 NewUtils.updateSpeedViewColor(binding.speedView)
                 // The fan and following screens get this user's id, name and username, and the

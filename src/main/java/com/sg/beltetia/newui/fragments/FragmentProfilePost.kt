@@ -37,7 +37,7 @@ class FragmentProfilePost : Fragment(), CoroutineScope,ProfilePostAdapter.OnPost
     var userId = ""
     private lateinit var layoutManager: GridLayoutManager
 
-    override fun getCoroutineContext(): CoroutineContext {
+    override val coroutineContext: CoroutineContext get() {
         // Coroutines run on the main thread and are all cancelled through job in onDestroy.
         return Dispatchers.Main + job
     }

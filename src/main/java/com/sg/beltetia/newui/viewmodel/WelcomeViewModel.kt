@@ -62,12 +62,12 @@ class WelcomeViewModel(val repo: NetworkRepo) : ViewModel() {
     * Uses the same number format as submitNumber.
     */
    suspend fun accountCreate()= repo.accountCreate(country.dial_code.substringAfter('+')+mobileNumber,username,email,name,deviceId,Utils.getDeviceName(),currencyCode)
-   suspend fun socialLogin(email: String?,name: String?,socialId: String?,socialToken: String?,userFrom: String?)= repo.socialRegister(email,name,socialId,socialToken,userFrom);
+   suspend fun socialLogin(email: String?,name: String?,socialId: String?,socialToken: String?,userFrom: String?)= repo.socialRegister(email.orEmpty(),name.orEmpty(),socialId.orEmpty(),socialToken.orEmpty(),userFrom.orEmpty());
 
 
-    suspend fun checkUsername(username: String?) = repo.checkUsername(username);
+    suspend fun checkUsername(username: String?) = repo.checkUsername(username.orEmpty());
 
    suspend fun renewJwt() = repo.renewJwt();
-    suspend fun installTrack(obj: HashMap<String?, Any?>?)= repo.installTrack(obj)
+    suspend fun installTrack(obj: HashMap<String, Any>)= repo.installTrack(obj)
 
 }

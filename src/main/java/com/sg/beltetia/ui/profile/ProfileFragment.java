@@ -274,7 +274,7 @@ public class ProfileFragment extends BaseFragment implements ProfilePicsCallback
                     // requesting more pages.
                     isFanLastPage = fanPageNo == mainUserModelBaseResponseModel.data.getPages();
                     if (fanPageNo == 1 || followersAdapter == null) {
-                        fansList = mainUserModelBaseResponseModel.data.getUserList();
+                        fansList = new ArrayList<>(mainUserModelBaseResponseModel.data.getUserList());
                         // Only the user's own account gets the "Remove" mode; any other profile
                         // gets "OTHER_PROFILE".
                         if (callFrom.equals("CALL_FROM_MY_ACCOUNT")) {
@@ -299,7 +299,7 @@ public class ProfileFragment extends BaseFragment implements ProfilePicsCallback
                 if (mainUserModelBaseResponseModel != null) {
                     isChaseLastPage = chasePageNo == mainUserModelBaseResponseModel.data.getPages();
                     if (chasePageNo == 1 || followingAdapter == null) {
-                        chaserList = mainUserModelBaseResponseModel.data.getUserList();
+                        chaserList = new ArrayList<>(mainUserModelBaseResponseModel.data.getUserList());
                         if (callFrom.equals("CALL_FROM_MY_ACCOUNT")) {
                             followingAdapter = new UserListAdapter(mContext, chaserList, "Following", this, profileViewModel.nr,this);
                         }else{

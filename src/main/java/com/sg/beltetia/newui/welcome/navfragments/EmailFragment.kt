@@ -56,7 +56,7 @@ class EmailFragment : Fragment(R.layout.fragment_email) {
         lifecycleScope.launch {
             // submitEmail takes no argument, so the address must be stored on the view model
             // first.
-            vm.setEmail(binding.etEmail.text.toString())
+            vm.email = binding.etEmail.text.toString()
             vm.submitEmail().collect(EmailResponseCollector(this@EmailFragment))
         }
     }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmailResponseCollector(private val fragment: EmailFragment) :
-    FlowCollector<ApiResponse> {
-    override suspend fun emit(value: ApiResponse) {
+    FlowCollector<ApiResponse<*>> {
+    override suspend fun emit(value: ApiResponse<*>) {
         when (value) {
             is ApiResponse.Error -> {
                 // Dismiss before reporting, so the dialog never stays over the error or the next
@@ -19,7 +19,7 @@ class EmailResponseCollector(private val fragment: EmailFragment) :
                 fragment.loading.dismiss()
                 fragment.context?.showError(value.error)
             }
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 fragment.loading.dismiss()
                 delay(1000)
                 // Assumes a successful submitEmail always carries Exists; any other payload throws

@@ -1,0 +1,36 @@
+/* Part of the Google Play Billing stand-in (see BillingClient): a product known only by its id. */
+package com.android.billingclient.api;
+
+public final class SkuDetails {
+    private final String sku;
+    private final String type;
+
+    SkuDetails(String sku, String type) {
+        this.sku = sku;
+        this.type = type;
+    }
+
+    public String getSku() {
+        return sku;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return sku;
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public String getPrice() {
+        return "";
+    }
+
+    public String getPriceCurrencyCode() {
+        return "";
+    }
+}
