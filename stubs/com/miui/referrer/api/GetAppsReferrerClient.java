@@ -16,11 +16,14 @@ public class GetAppsReferrerClient {
 
     public static final class Companion {
         public Builder newBuilder(Context context) {
-            return new Builder();
+            return new Builder(context);
         }
     }
 
     public static final class Builder {
+        public Builder(Context context) {
+        }
+
         public GetAppsReferrerClient build() {
             return new GetAppsReferrerClient();
         }

@@ -36,7 +36,7 @@ public class LaunchApp {
             for (int screen = 0; intent != null && screen < 5; screen++) {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-                for (int i = 0; i < 20; i++) {
+                for (int i = 0; i < 150; i++) {
                     Thread.sleep(100);
                     ShadowLooper.idleMainLooper();
                 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Inflates every layout the app's and the camera module's DataBinderMapperImpl know through
- * DataBindingUtil, and checks that each binding comes back with all its view fields set.
+ * DataBindingUtil, checks that each binding comes back with all its view fields set, and measures it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflationTest {
@@ -60,6 +60,11 @@ public class LayoutInflationTest {
                         failures.add(name + ": no binding");
                         continue;
                     }
+                    // Measured and laid out as on a phone screen, so broken constraints show here.
+                    View root = binding.getRoot();
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                    root.layout(0, 0, 1080, root.getMeasuredHeight());
                     for (Field f : binding.getClass().getFields()) {
                         if (Modifier.isStatic(f.getModifiers())) continue;
                         boolean view = View.class.isAssignableFrom(f.getType());
