@@ -1,6 +1,6 @@
 package com.sg.beltetia.newui.apicall
 
-import backend.BackendServer
+import com.sg.beltetia.TestBackend
 import com.sg.beltetia.apiConnections.ApiClient
 import com.sg.beltetia.utils.MySharedPreference
 import kotlinx.coroutines.runBlocking
@@ -20,9 +20,8 @@ class SignInApiTest {
 
     @Test
     fun phoneOtpSignInThenRenewJwtWithTheStoredToken() {
-        val server = BackendServer.start(0)
-        System.setProperty("beltetia.api.url", server.url())
-        try {
+        val server = TestBackend.get()
+        run {
             val userId = server.addUser("Ann Lee", "annlee", "ann@example.com", "secret1")
             val api = ApiClient.getClient().create(ApiService::class.java)
             runBlocking {
@@ -47,8 +46,6 @@ class SignInApiTest {
                 MySharedPreference.getInstance().setStringData("AUTH_TOKEN", "")
                 assertEquals("Not authorized", api.renewJwt(mapOf("appversion" to "1.86")).body()!!.errorMsg)
             }
-        } finally {
-            server.stop()
         }
     }
 }
