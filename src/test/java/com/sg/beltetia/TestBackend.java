@@ -1,5 +1,8 @@
 package com.sg.beltetia;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import backend.BackendServer;
 
 /**
@@ -16,7 +19,11 @@ public final class TestBackend {
 
     public static synchronized BackendServer get() {
         if (server == null) {
-            server = BackendServer.start(0);
+            try {
+                server = BackendServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             System.setProperty("beltetia.api.url", server.url());
         }
         return server;
