@@ -1,5 +1,7 @@
 package com.sg.beltetia.apiConnections;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.sg.beltetia.utils.MySharedPreference;
@@ -46,6 +48,8 @@ public class ApiClient {
                     .baseUrl(baseUrl)
                     .client(httpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Callbacks run on the main thread, as Retrofit does by default on a device.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
