@@ -1,6 +1,16 @@
 package com.sg.beltetia.newui.welcome
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.sg.beltetia.activity.MainActivity
+import com.sg.beltetia.apiConnections.ApiClient
+import com.sg.beltetia.apiConnections.RequestGenerator
+import com.sg.beltetia.newui.apicall.ApiService
+import kotlinx.coroutines.runBlocking
+import com.sg.beltetia.constants.ApiConstants
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.sg.beltetia.R
@@ -8,6 +18,7 @@ import com.sg.beltetia.TestBackend
 import com.sg.beltetia.newui.viewmodel.WelcomeViewModel
 import com.sg.beltetia.utils.MySharedPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import io.branch.referral.Branch
 import org.junit.Before
@@ -82,5 +93,53 @@ class WelcomeFlowTest {
         assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(MySharedPreference.getInstance().getBooleanData("islogin"))
         assertEquals(userId, MySharedPreference.getInstance().getStringData("USER_ID"))
+    }
+
+    /** Signs a new user in through the app's API and stores the session as WelcomeActivity does. */
+    private fun signedIn(server: BackendServer): String {
+        val tag = System.nanoTime().toString().takeLast(6)
+        val userId = server.addUser("Dee Moss", "dee$tag", "dee$tag@example.com", "Secret#123")
+        val login = ApiConstants.API_INTERFACE.loginUser(RequestGenerator.getLoginObject("dee$tag@example.com", "Secret#123")).execute().body()!!
+        MySharedPreference.getInstance().setBooleanData("islogin", true)
+        MySharedPreference.getInstance().setStringData("AUTH_TOKEN", login.data.authToken)
+        MySharedPreference.getInstance().setStringData("USER_ID", userId)
+        return login.data.authToken
+    }
+
+    @Test
+    fun signedInLaunchRenewsTheTokenAndOpensMain() {
+        val token = signedIn(TestBackend.get())
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNotEquals(token, MySharedPreference.getInstance().getStringData("AUTH_TOKEN"))
+    }
+
+    @Test
+    fun chosenMoodsAndLanguagesAreSavedThenMainOpens() {
+        val server = TestBackend.get()
+        signedIn(server)
+        val moods = Robolectric.buildActivity(MoodboardActivity::class.java, Intent()
+            .putExtra("CALL_FROM", "LOGIN").putStringArrayListExtra("MOODS", arrayListOf())
+            .putStringArrayListExtra("LANGS", arrayListOf())).setup().get()
+        val chips = moods.findViewById<ViewGroup>(R.id.cg)
+        waitFor("the moods") { chips.childCount > 0 }
+        chips.getChildAt(0).performClick()
+        moods.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("the languages screen") { shadowOf(moods).peekNextStartedActivity() != null }
+
+        val langs = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(moods).nextStartedActivity).setup().get()
+        val list = langs.findViewById<RecyclerView>(R.id.rv_lang)
+        waitFor("the languages") { list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.cb_lang).performClick()
+        langs.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("the home screen") { shadowOf(langs).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(langs).nextStartedActivity.component!!.className)
+
+        val api = ApiClient.getClient().create(ApiService::class.java)
+        val user = runBlocking { api.renewJwt(mapOf("appversion" to "1.86")).body()!!.data.user }
+        assertEquals(1, user.moods.size)
+        assertEquals(1, user.languages.size)
     }
 }
