@@ -63,6 +63,7 @@ public class BackendServer {
     // State
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>(), posts = new LinkedHashMap<>(), lives = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), otps = new HashMap<>();
+    final List<Map<String, Object>> installs = new ArrayList<>();
     final Set<String> purchases = new HashSet<>(), follows = new HashSet<>(), pendings = new HashSet<>(), blocks = new HashSet<>(), verifiedPhones = new HashSet<>();
     final Map<String, List<Map<String, Object>>> comments = new HashMap<>(), activity = new HashMap<>(), transactions = new HashMap<>();
     final List<Map<String, Object>> moods = new ArrayList<>(), languages = new ArrayList<>();
@@ -89,6 +90,9 @@ public class BackendServer {
 
     /** Last OTP sent to an e-mail address or phone number. */
     public synchronized String otp(String emailOrPhone) { return otps.get(emailOrPhone.toLowerCase()); }
+
+    /** The install reports received (utm fields, device id, root check), oldest first. */
+    public synchronized List<Map<String, Object>> installs() { return new ArrayList<>(installs); }
 
     /** Lets one purchase token (Google Play) or payment id (Razorpay) pass verification once; the package's coins/minutes are credited. */
     public synchronized void allowPurchase(String purchaseTokenOrPaymentId) { purchases.add(purchaseTokenOrPaymentId); }
@@ -212,7 +216,7 @@ public class BackendServer {
             return map("message", "Done");
         });
         on("POST", "api/v3/auth/refresh-fcmtoken", r -> { me(r).put("fcmtoken", r.s("fcmtoken")); return map("message", "ok"); });
-        on("POST", "api/v3/app-installation", r -> map("message", "ok"));
+        on("POST", "api/v3/app-installation", r -> { installs.add(r.b); return map("message", "ok"); });
         on("GET", "api/v3/mood-board", r -> page(moods, r));
         on("GET", "api/v3/language", r -> page(languages, r));
         on("PATCH", "api/v3/users/requestotp/(email|phonenumber)", r -> {

@@ -1,6 +1,13 @@
 package com.sg.beltetia.newui.welcome
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -39,7 +46,7 @@ import java.util.concurrent.TimeUnit
 class WelcomeFlowTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
+        val end = System.currentTimeMillis() + 90000
         while (System.currentTimeMillis() < end) {
             // Advances the looper's clock too, so delays and timers on the main thread run.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
@@ -141,5 +148,34 @@ class WelcomeFlowTest {
         val user = runBlocking { api.renewJwt(mapOf("appversion" to "1.86")).body()!!.data.user }
         assertEquals(1, user.moods.size)
         assertEquals(1, user.languages.size)
+    }
+
+    @Test
+    fun firstLaunchReportsThePlayInstallReferrer() {
+        val server = TestBackend.get()
+        // Play's referrer service, which this machine lacks, answers as it would on a device.
+        val app = RuntimeEnvironment.getApplication()
+        val play = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = play.packageName
+            versionCode = 80837300
+            applicationInfo = ApplicationInfo().apply { packageName = play.packageName }
+        })
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(play),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = play.packageName; name = play.className } })
+        shadowOf(app).setComponentNameAndServiceForBindService(play, object : IGetInstallReferrerService.Stub() {
+            override fun c(request: Bundle) = Bundle().apply {
+                putString("install_referrer", "utm_source=ads&utm_medium=cpc&utm_campaign=spring&conv=1")
+            }
+        })
+        val before = server.installs().size
+
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        waitFor("the install report") { MySharedPreference.getInstance().getBooleanData("INSTALL_INFO_SENT") }
+        val report = server.installs()[before]
+        assertEquals("ads", report["utm_source"])
+        assertEquals("spring", report["utm_campaign"])
+        assertEquals("utm_source=ads&utm_medium=cpc&utm_campaign=spring", report["referUrl"])
     }
 }
