@@ -101,6 +101,18 @@ public class BackendServer {
         return str(u, "_id");
     }
 
+    // profile & settings: what tests set up and read back
+    /** A copy of a user's stored record (null when gone); its "profile" map is the stored one. */
+    public synchronized Map<String, Object> userData(String id) { Map<String, Object> u = users.get(id); return u == null ? null : new LinkedHashMap<>(u); }
+    /** Whether a follows b; "pending" and "blocked" ask the same of requests and blocks. */
+    public synchronized boolean follows(String a, String b) { return follows.contains(a + ">" + b); }
+    public synchronized boolean pending(String a, String b) { return pendings.contains(a + ">" + b); }
+    public synchronized boolean blocked(String a, String b) { return blocks.contains(a + ">" + b); }
+    /** Sets up a relation for a test: kind "follow", "pending" or "block" from a to b. */
+    public synchronized void relate(String kind, String a, String b) { ("follow".equals(kind) ? follows : "pending".equals(kind) ? pendings : blocks).add(a + ">" + b); }
+    /** Makes a user's account private or public. */
+    public synchronized void setProfileType(String id, String type) { ((Map<String, Object>) users.get(id).get("profile")).put("profiletype", type); }
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.addUser("Demo User", "demo", "demo@example.com", "demo1234");
@@ -234,7 +246,10 @@ public class BackendServer {
         // profiles, follows, blocks
         on("GET", "api/v3/users/wallet", r -> wallet(me(r)));
         on("GET", "api/v3/users/{userId}", r -> {
-            Map<String, Object> me = me(r), u = user(r.p[0]);
+            Map<String, Object> me = me(r), u = users.containsKey(r.p[0]) ? users.get(r.p[0]) : byField("username", r.p[0]);
+            if (u == null) return new Raw(map("status", 0, "errorMessage", "User not found", "err_code", 1002, "data", null));
+            if (blocks.contains(str(me, "_id") + ">" + str(u, "_id")) || blocks.contains(str(u, "_id") + ">" + str(me, "_id")))
+                return new Raw(map("status", 0, "errorMessage", "User is blocked", "err_code", 1001, "data", null));
             Map<String, Object> m = relation(me, u);
             m.put("user", userJson(u, me)); m.put("profileavglike", 0); m.put("toppost", new ArrayList<>());
             return m;
@@ -261,7 +276,7 @@ public class BackendServer {
             boolean priv = "private".equals(((Map<?, ?>) u.get("profile")).get("profiletype"));
             (priv ? pendings : follows).add(k);
             notify(u, me, priv ? "requested" : "follow", map());
-            return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 2 : 1);
+            return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 3 : 1);
         });
         on("DELETE", "api/v3/follow/unfan/{userid}", r -> { follows.remove(str(user(r.p[0]), "_id") + ">" + str(me(r), "_id")); return map("message", "ok"); });
         on("DELETE", "api/v3/follow/{friendId}", r -> { String k = str(me(r), "_id") + ">" + str(user(r.p[0]), "_id"); follows.remove(k); pendings.remove(k); return map("message", "ok"); });
@@ -638,7 +653,7 @@ public class BackendServer {
     private Map<String, Object> relation(Map<String, Object> me, Map<String, Object> u) {
         String a = str(me, "_id"), b = str(u, "_id");
         boolean chase = follows.contains(a + ">" + b), fan = follows.contains(b + ">" + a);
-        return map("chase", chase, "fan", fan, "chase_relation", chase ? 1 : pendings.contains(a + ">" + b) ? 2 : 0);
+        return map("chase", chase, "fan", fan, "chase_relation", chase ? 1 : pendings.contains(a + ">" + b) ? 3 : 2);
     }
 
     private int likes(Map<String, Object> u) {
