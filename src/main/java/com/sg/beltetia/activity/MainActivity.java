@@ -222,6 +222,8 @@ public class MainActivity extends BaseActivity implements ApiResponseErrorCallba
             }
         }
         checkAppUpdate();
+        // Consent not given at sign-in (stored as CONSENT): ask for it.
+        if (!MySharedPreference.getInstance().getBooleanData("CONSENT")) showPrivacyPolicy();
 
         BannerModel ad = getIntent().getParcelableExtra("POPUP_BANNER");
         // The popup banner is skipped when its id matches the stored clicked id, compared ignoring

@@ -14,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import com.sg.beltetia.R
 
 /** Another user's profile (ActivityProfileNew, opened with USER_ID like every caller does). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +54,60 @@ class ProfileScreenTest {
         b.binding.btnFollow.performClick()
         waitFor("request") { server.pending(me, shy) }
         assertTrue(!server.follows(me, shy))
+    }
+
+    /** D2: a profile between blocked users shows the blocked layout, an unknown id the not-found one. */
+    @Test
+    fun blockedAndUnknownProfilesShowTheirLayouts() {
+        val me = Session.signIn("Bo Blocker").user.id
+        val other = Session.user("Ed Blocked")
+        server.relate("block", other, me)
+        val a = open(other)
+        waitFor("blocked layout") { a.binding.blockedLayout.root.visibility == View.VISIBLE }
+        val b = open("nosuchuser")
+        waitFor("not-found layout") { b.binding.notFound.root.visibility == View.VISIBLE }
+    }
+
+    /** E5: "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked layout. */
+    @Test
+    fun blockFromTheOptionsSheet() {
+        val me = Session.signIn("Cy Careful").user.id
+        val troll = Session.user("Tom Troll")
+        val a = open(troll)
+        waitFor("profile") { a.viewModel.profileData.value?.user?.id == troll }
+        a.binding.ivMore.performClick()
+        clickOption(a, "OPTIONS_PROFILE", "Block")
+        waitFor("block") { server.blocked(me, troll) && a.binding.blockedLayout.root.visibility == View.VISIBLE }
+    }
+
+    /** D3/D4: "remove picture" and "remove cover" in my own profile's sheet clear them on the stand-in and in Room. */
+    @Test
+    fun removePictureAndCoverFromTheSheet() {
+        val me = Session.signIn("Di Pictures").user.id
+        @Suppress("UNCHECKED_CAST")
+        (server.userData(me)!!["profile"] as MutableMap<String, Any>).apply { put("image", "http://127.0.0.1/p.png"); put("coverimage", "http://127.0.0.1/c.png") }
+        val a = open(me)
+        waitFor("profile") { stored(me)?.user?.profile?.image == "http://127.0.0.1/p.png" }
+        a.binding.ivCover.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_rdp).performClick()
+        waitFor("picture removed") { profileOf(me)["image"] == "" && stored(me)?.user?.profile?.image == "" }
+        assertEquals("http://127.0.0.1/c.png", profileOf(me)["coverimage"])
+        a.binding.ivCover.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_rcp).performClick()
+        waitFor("cover removed") { profileOf(me)["coverimage"] == "" && stored(me)?.user?.profile?.cimage == "" }
+    }
+
+    private fun profileOf(id: String) = server.userData(id)!!["profile"] as Map<*, *>
+
+    private fun clickOption(a: androidx.fragment.app.FragmentActivity, tag: String, text: String) {
+        waitFor("sheet $tag") { (a.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+        val root = (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+        fun find(v: View): View? = when {
+            v.parent is RecyclerView && texts(v).contains(text) -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        waitFor("option $text") { find(root) != null }
+        find(root)!!.performClick()
     }
 }

@@ -362,10 +362,8 @@ class NewSettingsActivity() : AppCompatActivity(), ConfirmDialogCallback, Select
     }
 
     override fun onItemClick(tags: ArrayList<ReportModel>?) {
-        // Only the first entry of the returned list is considered
+        // The first selected entry is the reason sent
         for (model in tags!!) {
-            // If the first entry is not selected, nothing is sent, even when a later entry is
-            // selected.
             if (model.isSelected) {
                 launch {
                     loading.show()
@@ -373,8 +371,8 @@ class NewSettingsActivity() : AppCompatActivity(), ConfirmDialogCallback, Select
                     // on success.
                     viewModel.deactivateOrDelete(model.type, model.reportReason)
                 }
+                break
             }
-            break
         }
     }
 

@@ -77,11 +77,11 @@ class AccountViewModel(val repo: NetworkRepo) : ViewModel() {
     }
 
     suspend fun removeDp() {
-        repo.removeProfilePic()
+        repo.removeProfilePic()?.collect {}
     }
 
     suspend fun removeCover() {
-        repo.removeCoverPic()
+        repo.removeCoverPic()?.collect {}
     }
 
     suspend fun getProfile(userId: String) = repo.getProfile(userId)

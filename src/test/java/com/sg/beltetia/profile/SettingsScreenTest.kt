@@ -1,0 +1,109 @@
+package com.sg.beltetia.profile
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.sg.beltetia.R
+import com.sg.beltetia.apiConnections.ApiClient
+import com.sg.beltetia.db.AppDB
+import com.sg.beltetia.newui.activity.NewSettingsActivity
+import com.sg.beltetia.newui.apicall.ApiService
+import com.sg.beltetia.newui.apicall.NetworkRepo
+import com.sg.beltetia.newui.welcome.WelcomeActivity
+import com.sg.beltetia.profile.Session.server
+import com.sg.beltetia.profile.Session.waitFor
+import com.sg.beltetia.utils.MySharedPreference
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The settings hub (NewSettingsActivity, opened from my profile's ivMore). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** My profile is in Room as the Account tab leaves it (NetworkRepo.getProfile), then settings opens. */
+    private fun open(me: String): NewSettingsActivity {
+        runBlocking { NetworkRepo(ApiClient.getClient().create(ApiService::class.java), AppDB.getDb(app)).getProfile(me).collect {} }
+        return Robolectric.buildActivity(NewSettingsActivity::class.java).setup().get()
+    }
+
+    private fun stored(id: String) = runBlocking { AppDB.getDb(app).profile().getProfile(id) }.firstOrNull()
+
+    private fun confirm() {
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** L1: the pending-requests row shows how many follow requests wait. */
+    @Test
+    fun pendingRequestBadgeShowsTheCount() {
+        val me = Session.signIn("Hal Hub").user.id
+        server.relate("pending", Session.user("Ray One"), me)
+        server.relate("pending", Session.user("Ray Two"), me)
+        val a = open(me)
+        waitFor("badge") { a.binding.llPendingRequest.visibility == View.VISIBLE && a.binding.tvPendingText.text.toString() == "2" }
+    }
+
+    /** L2: log out clears the session and Room and goes back to the welcome flow. */
+    @Test
+    fun logoutClearsSessionAndRoom() {
+        val me = Session.signIn("Lou Out").user.id
+        val a = open(me)
+        assertTrue(stored(me) != null)
+        a.binding.llLogout.performClick()
+        confirm()
+        waitFor("logout") { stored(me) == null && a.isFinishing }
+        assertFalse(MySharedPreference.getInstance().getBooleanData("islogin"))
+        assertEquals("", MySharedPreference.getInstance().getStringData("AUTH_TOKEN"))
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    /** L3/L4: deactivate and delete send the picked reason; the stand-in deactivates or drops the account and the app signs out. */
+    @Test
+    fun deactivateAndDeleteWithAReason() {
+        for ((row, check) in listOf<Pair<(NewSettingsActivity) -> View, (String) -> Boolean>>(
+            { a: NewSettingsActivity -> a.binding.llDeactivate } to { id: String -> server.userData(id)!!["status"] == 0 },
+            { a: NewSettingsActivity -> a.binding.llDeleteAccount } to { id: String -> server.userData(id) == null })) {
+            val me = Session.signIn("Dee Parting").user.id
+            val a = open(me)
+            row(a).performClick()
+            confirm()
+            waitFor("reasons") { (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as? DialogFragment)?.view != null }
+            val sheet = (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as DialogFragment).requireView()
+            val reason = a.getString(R.string.de_reason3)
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == reason) v
+                else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+            waitFor("reason row") { find(sheet) != null }
+            find(sheet)!!.performClick()
+            sheet.findViewById<View>(R.id.tv_proceed).performClick()
+            waitFor("account closed") { check(me) && a.isFinishing }
+            assertFalse(MySharedPreference.getInstance().getBooleanData("islogin"))
+        }
+    }
+
+    /** E7: the account-type switch makes my account private on the stand-in and in Room. */
+    @Test
+    fun accountTypeSwitchMakesMyAccountPrivate() {
+        val me = Session.signIn("Priya Vate").user.id
+        val a = open(me)
+        waitFor("profile shown") { a.viewModel.profileData.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        a.binding.swAccountType.isChecked = !a.binding.swAccountType.isChecked
+        waitFor("private") { (server.userData(me)!!["profile"] as Map<*, *>)["profiletype"] == "private" && stored(me)?.user?.profile?.profileType == "private" }
+    }
+}
