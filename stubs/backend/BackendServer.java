@@ -304,7 +304,7 @@ public class BackendServer {
             return new Raw(map("status", 1, "data", page(l, r)));
         });
         on("POST", "api/v3/block", r -> { blocks.add(str(me(r), "_id") + ">" + str(user(r.s("userid")), "_id")); return map("message", "Blocked"); });
-        on("DELETE", "api/v3/block/{userId}", r -> { if (!blocks.remove(str(me(r), "_id") + ">" + r.p[0])) throw new Err("Not blocked"); return map("message", "Unblocked"); });
+        on("DELETE", "api/v3/block/{userId}", r -> { if (!blocks.remove(str(me(r), "_id") + ">" + r.p[0])) throw new Err("Not blocked"); return true; });
 
         // feeds & search
         on("GET", "api/v3/feed/(home|public)", r -> feed(r, p -> true));

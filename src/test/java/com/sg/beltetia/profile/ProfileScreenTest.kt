@@ -97,6 +97,27 @@ class ProfileScreenTest {
         waitFor("cover removed") { profileOf(me)["coverimage"] == "" && stored(me)?.user?.profile?.cimage == "" }
     }
 
+    /** D5: edit profile saves name, bio, birth date and Instagram on the stand-in and in Room. */
+    @Test
+    fun editProfileSavesDetails() {
+        val me = Session.signIn("Ed Itor").user.id
+        runBlocking { com.sg.beltetia.newui.apicall.NetworkRepo(Session.api(), AppDB.getDb(RuntimeEnvironment.getApplication())).getProfile(me).collect {} }
+        val a = Robolectric.buildActivity(com.sg.beltetia.newui.activity.EditProfile::class.java).setup().get()
+        val b = a.findViewById<View>(R.id.et_name).rootView
+        waitFor("form filled") { a.findViewById<android.widget.EditText>(R.id.et_name).text.toString() == "Ed Itor" }
+        a.findViewById<android.widget.EditText>(R.id.et_name).setText("Edna Itor")
+        a.findViewById<android.widget.EditText>(R.id.et_desc).setText("Hello there")
+        a.findViewById<android.widget.EditText>(R.id.et_dob).setText("01-02-2000")
+        a.findViewById<android.widget.EditText>(R.id.et_insta).setText("edna")
+        a.findViewById<android.widget.RadioButton>(R.id.rb_female).isChecked = true
+        a.findViewById<View>(R.id.tv_update).performClick()
+        waitFor("saved") { server.userData(me)!!["name"] == "Edna Itor" && stored(me)?.user?.name == "Edna Itor" }
+        assertEquals("Hello there", profileOf(me)["description"])
+        assertEquals("edna", server.userData(me)!!["instagram_url"])
+        assertEquals("01-02-2000", stored(me)?.user?.dob)
+        assertTrue(b.isAttachedToWindow)
+    }
+
     private fun profileOf(id: String) = server.userData(id)!!["profile"] as Map<*, *>
 
     private fun clickOption(a: androidx.fragment.app.FragmentActivity, tag: String, text: String) {

@@ -106,4 +106,18 @@ class SettingsScreenTest {
         a.binding.swAccountType.isChecked = !a.binding.swAccountType.isChecked
         waitFor("private") { (server.userData(me)!!["profile"] as Map<*, *>)["profiletype"] == "private" && stored(me)?.user?.profile?.profileType == "private" }
     }
+
+    /** L6: Terms, Privacy Policy and Raise a concern open the web view on their pages. */
+    @Test
+    fun termsPrivacyAndConcernOpenTheirPages() {
+        val me = Session.signIn("Tina Terms").user.id
+        val a = open(me)
+        for ((row, page) in listOf(a.binding.llTC to "terms-of-use", a.binding.llPrivacy to "privacy-policy", a.binding.llRaise to "raise-your-concern")) {
+            row.performClick()
+            val next = shadowOf(a).nextStartedActivity
+            val web = Robolectric.buildActivity(com.sg.beltetia.activity.settings.TNCActivity::class.java, next).setup().get()
+                .findViewById<android.webkit.WebView>(R.id.webView)
+            assertTrue(shadowOf(web).lastLoadedUrl.endsWith(page))
+        }
+    }
 }
