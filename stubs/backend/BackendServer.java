@@ -110,6 +110,11 @@ public class BackendServer {
     public synchronized boolean blocked(String a, String b) { return blocks.contains(a + ">" + b); }
     /** Sets up a relation for a test: kind "follow", "pending" or "block" from a to b. */
     public synchronized void relate(String kind, String a, String b) { ("follow".equals(kind) ? follows : "pending".equals(kind) ? pendings : blocks).add(a + ">" + b); }
+    final List<String> reports = new ArrayList<>();
+    /** Whether a reported b for this reason. */
+    public synchronized boolean reported(String a, String b, String reason) { return reports.contains(a + ">" + b + ":" + reason); }
+    /** Whether this is the user's password now. */
+    public synchronized boolean hasPassword(String id, String password) { return password.equals(passwords.get(id)); }
     /** Makes a user's account private or public. */
     public synchronized void setProfileType(String id, String type) { ((Map<String, Object>) users.get(id).get("profile")).put("profiletype", type); }
 
@@ -268,7 +273,7 @@ public class BackendServer {
         on("PUT", "api/v3/users/income-consent", r -> { ((Map<String, Object>) me(r).get("income_consent")).put("consent", true); return map("message", "ok"); });
         on("PUT", "/api/v3/users/updateconsent", r -> { Map<String, Object> u = me(r); u.put("consent", Boolean.parseBoolean(r.s("consent"))); return new Raw(map("status", 1, "data", userJson(u, u))); });
         on("PATCH", "api/v3/users/bank-details", r -> { Map<String, Object> u = me(r); u.put("bank_details", new HashMap<>(r.b)); return map("message", "Saved"); });
-        on("POST", "api/v3/users/report/{userId}", r -> { me(r); user(r.p[0]); return map("message", "Reported"); });
+        on("POST", "api/v3/users/report/{userId}", r -> { reports.add(str(me(r), "_id") + ">" + str(user(r.p[0]), "_id") + ":" + r.s("report")); return map("message", "Reported"); });
         on("POST", "api/v3/follow/{friendId}", r -> {
             Map<String, Object> me = me(r), u = user(r.p[0]);
             String k = str(me, "_id") + ">" + str(u, "_id");

@@ -118,6 +118,26 @@ class ProfileScreenTest {
         assertTrue(b.isAttachedToWindow)
     }
 
+    /** D8: "Report User" in the options sheet sends the picked reason for that user. */
+    @Test
+    fun reportUserWithAReason() {
+        val me = Session.signIn("Rita Reporter").user.id
+        val spam = Session.user("Sid Spammer")
+        val a = open(spam)
+        waitFor("profile") { a.viewModel.profileData.value?.user?.id == spam }
+        a.binding.ivMore.performClick()
+        clickOption(a, "OPTIONS_PROFILE", "Report User")
+        waitFor("reasons") { (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as? DialogFragment)?.view != null }
+        val sheet = (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as DialogFragment).requireView()
+        val reason = a.getString(R.string.reason3)
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == reason) v
+            else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        waitFor("reason row") { find(sheet) != null }
+        find(sheet)!!.performClick()
+        sheet.findViewById<View>(R.id.tv_proceed).performClick()
+        waitFor("reported") { server.reported(me, spam, reason) }
+    }
+
     private fun profileOf(id: String) = server.userData(id)!!["profile"] as Map<*, *>
 
     private fun clickOption(a: androidx.fragment.app.FragmentActivity, tag: String, text: String) {

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Lists of the social graph: follow requests and my blocklist. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +63,49 @@ class SocialListsTest {
         (a.supportFragmentManager.findFragmentByTag("UNBLOCK_DIALOG") as DialogFragment).requireView().findViewById<View>(R.id.tv_unblock).performClick()
         waitFor("unblocked") { !server.blocked(me, x) && row(list, "Xena Blocked") == null && a.supportFragmentManager.findFragmentByTag("UNBLOCK_DIALOG") == null }
         assertTrue(server.blocked(me, y))
+    }
+
+    /** E2/E3: my fans and following lists (opened from the Account tab) show them; "Remove" drops a fan. */
+    @Test
+    fun fansAndFollowingListsAndRemoveAFan() {
+        val me = Session.signIn("Fran Famous").user.id
+        val fan = Session.user("Finn Fan")
+        val idol = Session.user("Ida Idol")
+        server.relate("follow", fan, me)
+        server.relate("follow", me, idol)
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.sg.beltetia.activity.profile.FanFollowersActivity::class.java)
+            .putExtra("CALL_TYPE", "FANS").putExtra("CALL_FROM", "CALL_FROM_MY_ACCOUNT").putExtra("USER_ID", me)
+            .putExtra("NAME", "Fran Famous").putExtra("U_NAME", "fran")
+        val a = Robolectric.buildActivity(com.sg.beltetia.activity.profile.FanFollowersActivity::class.java, intent).setup().get()
+        fun rowOf(name: String): View? {
+            fun find(v: View): View? = if (v.parent is RecyclerView && texts(v).contains(name)) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            return find(a.window.decorView)
+        }
+        waitFor("fan listed") { rowOf("Finn Fan") != null }
+        rowOf("Finn Fan")!!.findViewById<View>(R.id.ll_options).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("fan removed") { !server.follows(fan, me) }
+        a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
+        waitFor("following listed") { rowOf("Ida Idol") != null }
+    }
+
+    /** L7: change password refuses a wrong current password and changes it with the right one. */
+    @Test
+    fun changePasswordNeedsTheCurrentOne() {
+        val me = Session.signIn("Pat Word").user.id
+        val a = Robolectric.buildActivity(com.sg.beltetia.activity.settings.ChangePasswordActivity::class.java).setup().get()
+        fun fill(old: String) {
+            a.findViewById<android.widget.EditText>(R.id.et_old_password).setText(old)
+            a.findViewById<android.widget.EditText>(R.id.et_new_password).setText("newpass9")
+            a.findViewById<android.widget.EditText>(R.id.et_confirm_password).setText("newpass9")
+            a.findViewById<View>(R.id.tv_change_password).performClick()
+        }
+        fill("wrong1")
+        waitFor("refused") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Current password is wrong" }
+        assertTrue(server.hasPassword(me, "secret1"))
+        fill("secret1")
+        waitFor("changed") { server.hasPassword(me, "newpass9") }
     }
 }
