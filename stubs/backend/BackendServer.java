@@ -115,6 +115,19 @@ public class BackendServer {
     public synchronized boolean reported(String a, String b, String reason) { return reports.contains(a + ">" + b + ":" + reason); }
     /** Whether this is the user's password now. */
     public synchronized boolean hasPassword(String id, String password) { return password.equals(passwords.get(id)); }
+    String liveVersion = "1.86", liveRelease = "";
+    /** The app version the stand-in reports as live from now on, and its release kind ("minor" or another word). */
+    public synchronized void setLiveVersion(String version, String release) { liveVersion = version; liveRelease = release; }
+    /** Sets one field of a user's record for a test (e.g. isphonenumberverified). */
+    public synchronized void setUserField(String id, String key, Object value) { users.get(id).put(key, value); }
+    /** Adds a post (filetype "image" or "video") by a signed-in user, as its app would have made it; returns its id. */
+    public synchronized String addPost(String ownerId, String title, String filetype) {
+        Req r = new Req();
+        r.token = tokens.entrySet().stream().filter(e -> e.getValue().equals(ownerId)).map(Map.Entry::getKey).findFirst().orElse(null);
+        r.b.put("title", title); r.b.put("filetype", filetype);
+        r.b.put("imageUrl", url() + "files/" + id() + (filetype.equals("video") ? ".mp4" : ".png"));
+        return str(createPost(r, null), "_id");
+    }
     /** Makes a user's account private or public. */
     public synchronized void setProfileType(String id, String type) { ((Map<String, Object>) users.get(id).get("profile")).put("profiletype", type); }
 
@@ -234,8 +247,8 @@ public class BackendServer {
         on("GET", "api/v3/language", r -> page(languages, r));
         on("PATCH", "api/v3/users/requestotp/(email|phonenumber)", r -> {
             Map<String, Object> u = me(r);
-            String to = str(u, r.p[0].equals("email") ? "email" : "phonenumber");
-            if (to.isEmpty()) to = str(u, "email".equals(r.p[0]) ? "tempemail" : "tempphonenumber");
+            String to = str(u, "temp" + r.p[0]);
+            if (to.isEmpty()) to = str(u, r.p[0]);
             if (to.isEmpty()) throw new Err("No " + r.p[0] + " on the account");
             sendOtp(to);
             return map("message", "OTP sent");
@@ -243,7 +256,9 @@ public class BackendServer {
         on("PATCH", "api/v3/users/account-verify/(email|phonenumber)", r -> {
             Map<String, Object> u = me(r);
             boolean mail = r.p[0].equals("email");
-            checkOtp(str(u, mail ? "email" : "phonenumber"), r.s("otp"));
+            String temp = str(u, "temp" + r.p[0]);
+            checkOtp(temp.isEmpty() ? str(u, r.p[0]) : temp, r.s("otp"));
+            if (!temp.isEmpty()) { u.put(r.p[0], temp); u.put("temp" + r.p[0], ""); }
             u.put(mail ? "isemailverified" : "isphonenumberverified", true);
             return userJson(u, u);
         });
@@ -267,6 +282,7 @@ public class BackendServer {
             for (String k : new String[]{"image", "coverimage", "description", "profiletype"}) if (r.b.containsKey(k)) prof.put(k, r.s(k));
             for (String k : new String[]{"name", "username", "gender", "dob", "facebook_url", "instagram_url", "twitter_url"}) if (r.b.containsKey(k)) u.put(k, r.s(k));
             for (String k : new String[]{"moods", "languages"}) if (r.b.get(k) instanceof List) u.put(k, r.b.get(k));
+            for (String k : new String[]{"email", "phonenumber"}) if (r.b.containsKey(k)) u.put("temp" + k, r.s(k));
             return userJson(u, u);
         });
         on("PUT", "api/v3/users/notification", r -> { me(r).put("notification", (int) Double.parseDouble(r.s("notification"))); return map("message", "ok"); });
@@ -615,7 +631,7 @@ public class BackendServer {
     }
 
     private void sendOtp(String to) {
-        String otp = String.format("%04d", RND.nextInt(10000));
+        String otp = String.format("%06d", RND.nextInt(1000000));
         otps.put(to.toLowerCase(), otp);
         log("OTP for " + to + ": " + otp);
     }
@@ -651,7 +667,7 @@ public class BackendServer {
         String token = "tok_" + UUID.randomUUID();
         tokens.put(token, str(u, "_id"));
         return map("token", token, "exists", true, "update", false, "allowpostblock", false, "appversion", "1.86", "popup_banner", null,
-                "live_version", map("_id", "lv1", "app_version", "1.86", "release", "", "release_date", "", "createdAt", "", "updatedAt", "", "__v", 0),
+                "live_version", map("_id", "lv1", "app_version", liveVersion, "release", liveRelease, "release_date", "", "createdAt", "", "updatedAt", "", "__v", 0),
                 "user", userJson(u, u));
     }
 

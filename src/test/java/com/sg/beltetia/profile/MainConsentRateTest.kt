@@ -52,4 +52,46 @@ class MainConsentRateTest {
         assertTrue(ShadowDialog.getLatestDialog() === before)
         assertEquals(2, MySharedPreference.getInstance().getIntData("REVIEW_COUNT"))
     }
+
+    /** L9: a newer minor version on the stand-in shows a snackbar; a major one asks to update and opens the store page. */
+    @Test
+    fun updatePromptForANewerVersion() {
+        try {
+            server.setLiveVersion("1.87", "minor")
+            Session.signIn("Uma Minor")
+            MySharedPreference.getInstance().setBooleanData("CONSENT", true)
+            val a = home()
+            waitFor("snackbar") { texts(a.window.decorView).any { it.startsWith("You are using old version") } }
+            server.setLiveVersion("1.90", "major")
+            Session.signIn("Max Major")
+            MySharedPreference.getInstance().setBooleanData("CONSENT", true)
+            val b = home()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+            assertEquals(b.getString(R.string.update_msg), org.robolectric.Shadows.shadowOf(d).message.toString())
+            d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals("https://play.google.com/store/apps/details?id=com.sg.beltetia", org.robolectric.Shadows.shadowOf(b).nextStartedActivity.data.toString())
+            assertTrue(b.isFinishing)
+        } finally {
+            server.setLiveVersion("1.86", "")
+        }
+    }
+
+    /** D1: the Account tab shows my profile from the stand-in (kept in Room) and my videos in its grid. */
+    @Test
+    fun accountTabShowsMyProfileAndVideos() {
+        val me = Session.signIn("Dora Own").user.id
+        MySharedPreference.getInstance().setBooleanData("CONSENT", true)
+        server.addPost(me, "Dance", "video")
+        server.addPost(me, "Jump", "video")
+        server.addPost(me, "Sunset", "image")
+        val a = home()
+        a.findViewById<View>(R.id.rl_account).performClick()
+        fun grids(v: View): List<androidx.recyclerview.widget.RecyclerView> =
+            (if (v is androidx.recyclerview.widget.RecyclerView && v.adapter is com.sg.beltetia.newui.adapter.ProfilePostAdapter) listOf(v) else emptyList()) +
+                ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { grids(g.getChildAt(it)) } } ?: emptyList())
+        waitFor("my profile and videos") { texts(a.window.decorView).contains("Dora Own") && grids(a.window.decorView).any { it.adapter!!.itemCount == 2 } }
+        assertEquals("Dora Own", kotlinx.coroutines.runBlocking { com.sg.beltetia.db.AppDB.getDb(a).profile().getProfile(me) }.first().user.name)
+    }
 }

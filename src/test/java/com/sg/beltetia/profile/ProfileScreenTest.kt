@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
@@ -136,6 +137,64 @@ class ProfileScreenTest {
         find(sheet)!!.performClick()
         sheet.findViewById<View>(R.id.tv_proceed).performClick()
         waitFor("reported") { server.reported(me, spam, reason) }
+    }
+
+    /** D3/D4: a picture picked on this machine is cropped 1:1 (cover 3:4), uploaded and stored on the stand-in and in Room. */
+    @Test
+    fun changePictureAndCoverThroughPickerAndCropper() {
+        val me = Session.signIn("Pete Picker").user.id
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picked = java.io.File(app.cacheDir, "picked.png")
+        picked.outputStream().use { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val a = open(me)
+        waitFor("profile") { a.viewModel.profileData.value?.user?.id == me }
+        for ((item, field) in listOf(R.id.tv_dp to "image", R.id.tv_cp to "coverimage")) {
+            a.binding.ivCover.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(item).performClick()
+            // Dexter asks through its own screen, then the picker (Matisse) opens for a result
+            var dexter: android.content.Intent? = null
+            waitFor("permission screen") { dexter = shadowOf(app).nextStartedActivity; dexter?.component?.className?.contains("dexter") == true }
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(Class.forName(dexter!!.component!!.className) as Class<android.app.Activity>, dexter).setup()
+            waitFor("picker") { shadowOf(a).peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_GET_CONTENT }
+            val pick = shadowOf(a).nextStartedActivityForResult.intent
+            shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+            val cropAsk = shadowOf(a).nextStartedActivityForResult.intent
+            val crop = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity::class.java, cropAsk).setup().get()
+            shadowOf(a).receiveResult(cropAsk, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+            waitFor("$field uploaded") { (profileOf(me)[field] as String).contains("cropped_") }
+        }
+        waitFor("Room") { stored(me)?.user?.profile?.image == profileOf(me)["image"] && stored(me)?.user?.profile?.cimage == profileOf(me)["coverimage"] }
+        val files = app.cacheDir.listFiles()!!.filter { it.name.startsWith("cropped_") }.sortedBy { it.lastModified() }
+        val dp = android.graphics.BitmapFactory.decodeFile(files.first().path)
+        val cover = android.graphics.BitmapFactory.decodeFile(files.last().path)
+        assertEquals(dp.width, dp.height)
+        assertEquals(cover.width * 4, cover.height * 3)
+    }
+
+    /** D6: a new mobile number is saved, an OTP requested and verified from the edit screen's sheet. */
+    @Test
+    fun verifyANewMobileNumberByOtp() {
+        val me = Session.signIn("Mo Bile").user.id
+        server.setUserField(me, "isphonenumberverified", false)
+        runBlocking { com.sg.beltetia.newui.apicall.NetworkRepo(Session.api(), AppDB.getDb(RuntimeEnvironment.getApplication())).getProfile(me).collect {} }
+        val a = Robolectric.buildActivity(com.sg.beltetia.newui.activity.EditProfile::class.java).setup().get()
+        waitFor("form filled") { a.findViewById<android.widget.EditText>(R.id.et_name).text.toString() == "Mo Bile" }
+        a.findViewById<View>(R.id.et_mobile).performClick()
+        waitFor("sheet") { (a.supportFragmentManager.findFragmentByTag("MOBILE") as? DialogFragment)?.view != null }
+        val sheet = (a.supportFragmentManager.findFragmentByTag("MOBILE") as DialogFragment).requireView()
+        sheet.findViewById<android.widget.EditText>(R.id.et_number).setText("919876543210")
+        waitFor("next enabled") { sheet.findViewById<View>(R.id.btn_next).isEnabled }
+        sheet.findViewById<View>(R.id.btn_next).performClick()
+        waitFor("otp sent") { server.otp("919876543210") != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        waitFor("otp entry") { sheet.findViewById<View>(R.id.btn_submit).visibility == View.VISIBLE }
+        sheet.findViewById<android.widget.EditText>(R.id.otp_view).setText(server.otp("919876543210"))
+        waitFor("submit enabled") { sheet.findViewById<View>(R.id.btn_submit).isEnabled }
+        sheet.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("verified") { server.userData(me)!!["phonenumber"] == "919876543210" && server.userData(me)!!["isphonenumberverified"] == true
+            && stored(me)?.user?.isphonenumberverified == true && stored(me)?.user?.phonenumber == "919876543210" }
     }
 
     private fun profileOf(id: String) = server.userData(id)!!["profile"] as Map<*, *>
