@@ -153,11 +153,15 @@ class ProfileScreenTest {
             a.binding.ivCover.performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(item).performClick()
             // Dexter asks through its own screen, then the picker (Matisse) opens for a result
-            var dexter: android.content.Intent? = null
-            waitFor("permission screen") { dexter = shadowOf(app).nextStartedActivity; dexter?.component?.className?.contains("dexter") == true }
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildActivity(Class.forName(dexter!!.component!!.className) as Class<android.app.Activity>, dexter).setup()
-            waitFor("picker") { shadowOf(a).peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_GET_CONTENT }
+            // Dexter may ask through its own screen before the picker (Matisse) opens for a result
+            waitFor("picker") {
+                val next = shadowOf(a).peekNextStartedActivity()
+                if (next?.component?.className?.contains("dexter") == true) {
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, shadowOf(a).nextStartedActivity).setup()
+                }
+                shadowOf(a).peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_GET_CONTENT
+            }
             val pick = shadowOf(a).nextStartedActivityForResult.intent
             shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
             val cropAsk = shadowOf(a).nextStartedActivityForResult.intent

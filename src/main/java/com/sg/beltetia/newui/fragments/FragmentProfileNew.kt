@@ -107,9 +107,8 @@ class FragmentProfileNew : Fragment(), CoroutineScope {
     }
 
     private fun getProfile() {
-        // Every branch touches `binding`, so this collector relies on `onCreateView` having set it
-        // before the flow emits.
-        lifecycleScope.launchWhenCreated {
+        // Every branch touches `binding`, so collection waits until the view exists (started).
+        lifecycleScope.launchWhenStarted {
             viewModel.getProfile(userId).collect {
                 when (it) {
                     is ApiResponse.Loading -> {
