@@ -39,6 +39,11 @@ public class Utils {
     private static final String[] BLOCKED_WORDS = {"fuck", "shit", "bitch", "bastard", "asshole", "dick", "cunt", "slut", "whore"};
 
     public static void showToast(Context context, String message) {
+        // Repository coroutines call this from worker threads; a toast needs the main looper.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> showToast(context, message));
+            return;
+        }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
