@@ -105,6 +105,36 @@ public class BackendServer {
         return str(u, "_id");
     }
 
+    // profile & settings: what tests set up and read back
+    /** A copy of a user's stored record (null when gone); its "profile" map is the stored one. */
+    public synchronized Map<String, Object> userData(String id) { Map<String, Object> u = users.get(id); return u == null ? null : new LinkedHashMap<>(u); }
+    /** Whether a follows b; "pending" and "blocked" ask the same of requests and blocks. */
+    public synchronized boolean follows(String a, String b) { return follows.contains(a + ">" + b); }
+    public synchronized boolean pending(String a, String b) { return pendings.contains(a + ">" + b); }
+    public synchronized boolean blocked(String a, String b) { return blocks.contains(a + ">" + b); }
+    /** Sets up a relation for a test: kind "follow", "pending" or "block" from a to b. */
+    public synchronized void relate(String kind, String a, String b) { ("follow".equals(kind) ? follows : "pending".equals(kind) ? pendings : blocks).add(a + ">" + b); }
+    final List<String> reports = new ArrayList<>();
+    /** Whether a reported b for this reason. */
+    public synchronized boolean reported(String a, String b, String reason) { return reports.contains(a + ">" + b + ":" + reason); }
+    /** Whether this is the user's password now. */
+    public synchronized boolean hasPassword(String id, String password) { return password.equals(passwords.get(id)); }
+    String liveVersion = "1.86", liveRelease = "";
+    /** The app version the stand-in reports as live from now on, and its release kind ("minor" or another word). */
+    public synchronized void setLiveVersion(String version, String release) { liveVersion = version; liveRelease = release; }
+    /** Sets one field of a user's record for a test (e.g. isphonenumberverified). */
+    public synchronized void setUserField(String id, String key, Object value) { users.get(id).put(key, value); }
+    /** Adds a post (filetype "image" or "video") by a signed-in user, as its app would have made it; returns its id. */
+    public synchronized String addPost(String ownerId, String title, String filetype) {
+        Req r = new Req();
+        r.token = tokens.entrySet().stream().filter(e -> e.getValue().equals(ownerId)).map(Map.Entry::getKey).findFirst().orElse(null);
+        r.b.put("title", title); r.b.put("filetype", filetype);
+        r.b.put("imageUrl", url() + "files/" + id() + (filetype.equals("video") ? ".mp4" : ".png"));
+        return str(createPost(r, null), "_id");
+    }
+    /** Makes a user's account private or public. */
+    public synchronized void setProfileType(String id, String type) { ((Map<String, Object>) users.get(id).get("profile")).put("profiletype", type); }
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.addUser("Demo User", "demo", "demo@example.com", "demo1234");
@@ -221,8 +251,8 @@ public class BackendServer {
         on("GET", "api/v3/language", r -> page(languages, r));
         on("PATCH", "api/v3/users/requestotp/(email|phonenumber)", r -> {
             Map<String, Object> u = me(r);
-            String to = str(u, r.p[0].equals("email") ? "email" : "phonenumber");
-            if (to.isEmpty()) to = str(u, "email".equals(r.p[0]) ? "tempemail" : "tempphonenumber");
+            String to = str(u, "temp" + r.p[0]);
+            if (to.isEmpty()) to = str(u, r.p[0]);
             if (to.isEmpty()) throw new Err("No " + r.p[0] + " on the account");
             sendOtp(to);
             return map("message", "OTP sent");
@@ -230,7 +260,9 @@ public class BackendServer {
         on("PATCH", "api/v3/users/account-verify/(email|phonenumber)", r -> {
             Map<String, Object> u = me(r);
             boolean mail = r.p[0].equals("email");
-            checkOtp(str(u, mail ? "email" : "phonenumber"), r.s("otp"));
+            String temp = str(u, "temp" + r.p[0]);
+            checkOtp(temp.isEmpty() ? str(u, r.p[0]) : temp, r.s("otp"));
+            if (!temp.isEmpty()) { u.put(r.p[0], temp); u.put("temp" + r.p[0], ""); }
             u.put(mail ? "isemailverified" : "isphonenumberverified", true);
             return userJson(u, u);
         });
@@ -238,7 +270,10 @@ public class BackendServer {
         // profiles, follows, blocks
         on("GET", "api/v3/users/wallet", r -> wallet(me(r)));
         on("GET", "api/v3/users/{userId}", r -> {
-            Map<String, Object> me = me(r), u = user(r.p[0]);
+            Map<String, Object> me = me(r), u = users.containsKey(r.p[0]) ? users.get(r.p[0]) : byField("username", r.p[0]);
+            if (u == null) return new Raw(map("status", 0, "errorMessage", "User not found", "err_code", 1002, "data", null));
+            if (blocks.contains(str(me, "_id") + ">" + str(u, "_id")) || blocks.contains(str(u, "_id") + ">" + str(me, "_id")))
+                return new Raw(map("status", 0, "errorMessage", "User is blocked", "err_code", 1001, "data", null));
             Map<String, Object> m = relation(me, u);
             m.put("user", userJson(u, me)); m.put("profileavglike", 0); m.put("toppost", new ArrayList<>());
             return m;
@@ -251,13 +286,14 @@ public class BackendServer {
             for (String k : new String[]{"image", "coverimage", "description", "profiletype"}) if (r.b.containsKey(k)) prof.put(k, r.s(k));
             for (String k : new String[]{"name", "username", "gender", "dob", "facebook_url", "instagram_url", "twitter_url"}) if (r.b.containsKey(k)) u.put(k, r.s(k));
             for (String k : new String[]{"moods", "languages"}) if (r.b.get(k) instanceof List) u.put(k, r.b.get(k));
+            for (String k : new String[]{"email", "phonenumber"}) if (r.b.containsKey(k)) u.put("temp" + k, r.s(k));
             return userJson(u, u);
         });
         on("PUT", "api/v3/users/notification", r -> { me(r).put("notification", (int) Double.parseDouble(r.s("notification"))); return map("message", "ok"); });
         on("PUT", "api/v3/users/income-consent", r -> { ((Map<String, Object>) me(r).get("income_consent")).put("consent", true); return map("message", "ok"); });
         on("PUT", "/api/v3/users/updateconsent", r -> { Map<String, Object> u = me(r); u.put("consent", Boolean.parseBoolean(r.s("consent"))); return new Raw(map("status", 1, "data", userJson(u, u))); });
         on("PATCH", "api/v3/users/bank-details", r -> { Map<String, Object> u = me(r); u.put("bank_details", new HashMap<>(r.b)); return map("message", "Saved"); });
-        on("POST", "api/v3/users/report/{userId}", r -> { me(r); user(r.p[0]); return map("message", "Reported"); });
+        on("POST", "api/v3/users/report/{userId}", r -> { reports.add(str(me(r), "_id") + ">" + str(user(r.p[0]), "_id") + ":" + r.s("report")); return map("message", "Reported"); });
         on("POST", "api/v3/follow/{friendId}", r -> {
             Map<String, Object> me = me(r), u = user(r.p[0]);
             String k = str(me, "_id") + ">" + str(u, "_id");
@@ -265,7 +301,7 @@ public class BackendServer {
             boolean priv = "private".equals(((Map<?, ?>) u.get("profile")).get("profiletype"));
             (priv ? pendings : follows).add(k);
             notify(u, me, priv ? "requested" : "follow", map());
-            return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 2 : 1);
+            return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 3 : 1);
         });
         on("DELETE", "api/v3/follow/unfan/{userid}", r -> { follows.remove(str(user(r.p[0]), "_id") + ">" + str(me(r), "_id")); return map("message", "ok"); });
         on("DELETE", "api/v3/follow/{friendId}", r -> { String k = str(me(r), "_id") + ">" + str(user(r.p[0]), "_id"); follows.remove(k); pendings.remove(k); return map("message", "ok"); });
@@ -293,7 +329,7 @@ public class BackendServer {
             return new Raw(map("status", 1, "data", page(l, r)));
         });
         on("POST", "api/v3/block", r -> { blocks.add(str(me(r), "_id") + ">" + str(user(r.s("userid")), "_id")); return map("message", "Blocked"); });
-        on("DELETE", "api/v3/block/{userId}", r -> { if (!blocks.remove(str(me(r), "_id") + ">" + r.p[0])) throw new Err("Not blocked"); return map("message", "Unblocked"); });
+        on("DELETE", "api/v3/block/{userId}", r -> { if (!blocks.remove(str(me(r), "_id") + ">" + r.p[0])) throw new Err("Not blocked"); return true; });
 
         // feeds & search
         on("GET", "api/v3/feed/(home|public)", r -> feed(r, p -> true));
@@ -599,7 +635,7 @@ public class BackendServer {
     }
 
     private void sendOtp(String to) {
-        String otp = String.format("%04d", RND.nextInt(10000));
+        String otp = String.format("%06d", RND.nextInt(1000000));
         otps.put(to.toLowerCase(), otp);
         log("OTP for " + to + ": " + otp);
     }
@@ -635,14 +671,14 @@ public class BackendServer {
         String token = "tok_" + UUID.randomUUID();
         tokens.put(token, str(u, "_id"));
         return map("token", token, "exists", true, "update", false, "allowpostblock", false, "appversion", "1.86", "popup_banner", null,
-                "live_version", map("_id", "lv1", "app_version", "1.86", "release", "", "release_date", "", "createdAt", "", "updatedAt", "", "__v", 0),
+                "live_version", map("_id", "lv1", "app_version", liveVersion, "release", liveRelease, "release_date", "", "createdAt", "", "updatedAt", "", "__v", 0),
                 "user", userJson(u, u));
     }
 
     private Map<String, Object> relation(Map<String, Object> me, Map<String, Object> u) {
         String a = str(me, "_id"), b = str(u, "_id");
         boolean chase = follows.contains(a + ">" + b), fan = follows.contains(b + ">" + a);
-        return map("chase", chase, "fan", fan, "chase_relation", chase ? 1 : pendings.contains(a + ">" + b) ? 2 : 0);
+        return map("chase", chase, "fan", fan, "chase_relation", chase ? 1 : pendings.contains(a + ">" + b) ? 3 : 2);
     }
 
     private int likes(Map<String, Object> u) {
