@@ -61,7 +61,12 @@ class WelcomeFlowTest {
     fun freshStart() {
         MySharedPreference.getInstance().clearSharedPrefs()
         Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
-        Branch.getAutoInstance(RuntimeEnvironment.getApplication())
+        // Branch's servers can't be reached here: its requests fail at once instead of retrying.
+        Branch.getAutoInstance(RuntimeEnvironment.getApplication()).apply {
+            setRetryCount(0)
+            setNetworkConnectTimeout(1000)
+            setNetworkTimeout(1000)
+        }
     }
 
     @Test
