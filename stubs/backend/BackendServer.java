@@ -101,6 +101,23 @@ public class BackendServer {
         return str(u, "_id");
     }
 
+    // live
+    /** Sets a user's coins and go-live minutes (what a purchase would have credited). */
+    public synchronized void setWallet(String userId, int coins, int minutes) {
+        Map<String, Object> u = users.get(userId);
+        u.put("coins", coins);
+        ((Map<String, Object>) u.get("golive_data")).put("remaining_minutes", minutes);
+    }
+
+    /** The user a session token stands for, as the app's user JSON (for the chat stand-in's users). */
+    public synchronized String userByToken(String token) { String id = tokens.get(token); return id == null ? null : GSON.toJson(userJson(users.get(id), null)); }
+
+    /** A stored live session (status 1 live, 0 ended; viewers), or null. */
+    public synchronized Map<String, Object> liveSession(String id) { Map<String, Object> l = lives.get(id); return l == null ? null : new HashMap<>(l); }
+
+    /** Who follows whom ("followerId>followedId"). */
+    public synchronized boolean follows(String followerId, String followedId) { return follows.contains(followerId + ">" + followedId); }
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.addUser("Demo User", "demo", "demo@example.com", "demo1234");

@@ -4,6 +4,10 @@
  * It keeps the engine's state (channel, role, enabled and muted media, camera) and reports channel
  * joins to the event handler, but sends and renders no audio or video: a renderer view is a plain
  * SurfaceView.
+ * Engines of this process that join the same channel meet there, as devices would through Agora:
+ * each hears onUserJoined / onFirstRemoteVideoDecoded / onUserOffline for the broadcasters among
+ * the others (audience members stay unseen). {@link #createPeer} makes such another participant
+ * (a second "device"), since create() hands out the app's one engine.
  */
 package io.agora.rtc;
 
@@ -11,6 +15,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.SurfaceView;
+
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.agora.rtc.models.ClientRoleOptions;
 import io.agora.rtc.video.BeautyOptions;
@@ -20,6 +30,8 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
 public class RtcEngine {
 
     private static RtcEngine sInstance;
+    private static final Map<String, Set<RtcEngine>> CHANNELS = new ConcurrentHashMap<>();
+    private static final AtomicInteger UIDS = new AtomicInteger(1000);
 
     private final Context context;
     private final String appId;
@@ -28,6 +40,7 @@ public class RtcEngine {
 
     private String logFile;
     private String channel;
+    private int uid;
     private int clientRole = Constants.CLIENT_ROLE_AUDIENCE;
     private boolean videoEnabled;
     private boolean audioEnabled = true;
@@ -59,6 +72,20 @@ public class RtcEngine {
         return sInstance;
     }
 
+    /** Another participant (device) on this process's stand-in network, with its own handler. */
+    public static RtcEngine createPeer(Context context, IRtcEngineEventHandler handler) {
+        return new RtcEngine(context, "peer", handler);
+    }
+
+    /** The uids of the broadcasters now in a channel. */
+    public static synchronized Set<Integer> broadcasters(String channelName) {
+        Set<Integer> uids = new LinkedHashSet<>();
+        for (RtcEngine e : CHANNELS.getOrDefault(channelName, new LinkedHashSet<>())) {
+            if (e.clientRole == Constants.CLIENT_ROLE_BROADCASTER) uids.add(e.uid);
+        }
+        return uids;
+    }
+
     public static synchronized void destroy() {
         if (sInstance != null) {
             sInstance.leaveChannel();
@@ -78,21 +105,65 @@ public class RtcEngine {
 
     public int joinChannel(String token, String channelName, String optionalInfo, int uid) {
         if (channelName == null || channelName.isEmpty()) return -2;
-        channel = channelName;
-        if (handler != null) {
-            mainHandler.post(() -> handler.onJoinChannelSuccess(channelName, uid, 0));
+        synchronized (RtcEngine.class) {
+            leaveChannel();
+            channel = channelName;
+            this.uid = uid != 0 ? uid : UIDS.incrementAndGet();
+            Set<RtcEngine> members = CHANNELS.computeIfAbsent(channelName, k -> new LinkedHashSet<>());
+            int self = this.uid;
+            post(() -> handler.onJoinChannelSuccess(channelName, self, 0));
+            for (RtcEngine other : members) {
+                if (other.clientRole == Constants.CLIENT_ROLE_BROADCASTER) seen(other, this);
+            }
+            members.add(this);
+            if (clientRole == Constants.CLIENT_ROLE_BROADCASTER) announce();
         }
         return 0;
     }
 
     public int leaveChannel() {
-        channel = null;
+        synchronized (RtcEngine.class) {
+            Set<RtcEngine> members = channel == null ? null : CHANNELS.get(channel);
+            if (members != null && members.remove(this) && clientRole == Constants.CLIENT_ROLE_BROADCASTER) {
+                int self = uid;
+                for (RtcEngine other : members) other.post(() -> other.handler.onUserOffline(self, 0));
+            }
+            channel = null;
+        }
         return 0;
     }
 
     public int setClientRole(int role) {
-        clientRole = role;
+        synchronized (RtcEngine.class) {
+            boolean wasBroadcaster = clientRole == Constants.CLIENT_ROLE_BROADCASTER;
+            clientRole = role;
+            if (channel != null && !wasBroadcaster && role == Constants.CLIENT_ROLE_BROADCASTER) announce();
+            if (channel != null && wasBroadcaster && role != Constants.CLIENT_ROLE_BROADCASTER) {
+                int self = uid;
+                for (RtcEngine other : CHANNELS.get(channel)) if (other != this) other.post(() -> other.handler.onUserOffline(self, 1));
+            }
+        }
         return 0;
+    }
+
+    /** Tells the others in the channel that this broadcaster is there. */
+    private void announce() {
+        for (RtcEngine other : CHANNELS.get(channel)) if (other != this) seen(this, other);
+    }
+
+    /** What {@code to} hears of broadcaster {@code b}: it joined and its first video frame came. */
+    private static void seen(RtcEngine b, RtcEngine to) {
+        int id = b.uid;
+        VideoEncoderConfiguration c = b.encoderConfiguration;
+        int w = c == null ? 0 : c.dimensions.width, h = c == null ? 0 : c.dimensions.height;
+        to.post(() -> {
+            to.handler.onUserJoined(id, 0);
+            to.handler.onFirstRemoteVideoDecoded(id, w, h, 0);
+        });
+    }
+
+    private void post(Runnable r) {
+        if (handler != null) mainHandler.post(r);
     }
 
     public int setClientRole(int role, ClientRoleOptions options) {
