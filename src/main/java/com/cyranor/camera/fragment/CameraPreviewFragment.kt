@@ -42,6 +42,7 @@ import com.cyranor.filter.glfilter.resource.MakeupHelper
 import com.cyranor.filter.glfilter.resource.ResourceHelper
 import com.cyranor.media.VideoEditorUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.sg.beltetia.activity.MainActivity
 import java.io.File
 import java.util.Locale
 
@@ -116,6 +117,12 @@ class CameraPreviewFragment : Fragment() {
         binding.btnMedia.setOnClickListener { updateConstraint(true) }
         binding.layoutMedia.setOnClickListener { updateConstraint(true) }
         binding.btnStickers.setOnClickListener { showStickers() }
+        // The live button hands over to the app's go-live flow (MainActivity, CALL_TYPE "GoLive").
+        binding.liveButton.setOnClickListener {
+            startActivity(Intent(requireContext(), MainActivity::class.java)
+                .putExtra("CALL_TYPE", "GoLive").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            activity?.finish()
+        }
         binding.zoombar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 engine.setZoom(progress)

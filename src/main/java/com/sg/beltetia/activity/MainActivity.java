@@ -329,6 +329,8 @@ public class MainActivity extends BaseActivity implements ApiResponseErrorCallba
             HandleGallery.INSTANCE.handleGalleryIntent(getIntent(),this);
         } else if (getIntent().getBundleExtra("NOTIFICATION_DATA") != null) {
             checkNotificationIntents();
+        } else if ("GoLive".equals(getIntent().getStringExtra("CALL_TYPE"))) {
+            checkPermissionAndProceed("GoLive");
         }
     }
 
