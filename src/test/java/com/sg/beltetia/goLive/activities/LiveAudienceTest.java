@@ -1,0 +1,154 @@
+package com.sg.beltetia.goLive.activities;
+
+import static com.sg.beltetia.goLive.LiveTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sg.beltetia.R;
+import com.sg.beltetia.TestBackend;
+import com.sg.beltetia.activity.goLive.LiveUsersActivity;
+import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog;
+import com.sg.beltetia.constants.ApiConstants;
+import com.sg.beltetia.goLive.ui.VideoGridContainer;
+import com.sg.beltetia.models.GoLiveModel;
+import com.sg.beltetia.models.LoginResponseModel;
+import com.sg.beltetia.models.ReportModel;
+import com.sg.beltetia.models.StickersModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+import io.socket.client.Socket;
+
+/** The app's user watches a stream; the broadcaster is on the chat and RTC stand-ins' own clients. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveAudienceTest {
+
+    private GoLiveModel live;
+    private RtcEngine hostRtc;
+    private Socket hostChat;
+    private final List<String> hostEvents = events();
+
+    /** A host goes live on its own device: POST api/v3/golive, RTC broadcaster, chat room. */
+    private void hostGoesLive(String name) throws Exception {
+        chat();
+        LoginResponseModel host = newUser(name, 0, 30);
+        signIn(host, 30);
+        live = ApiConstants.API_INTERFACE.startGoLive().execute().body().data;
+        hostRtc = RtcEngine.createPeer(RuntimeEnvironment.getApplication(), new IRtcEngineEventHandler() { });
+        hostRtc.setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER);
+        hostRtc.joinChannel(null, live.channelId, "", 0);
+        hostChat = chatClient(host.authToken, hostEvents);
+        await("host on chat", () -> has(hostEvents, "login", host.userData._id));
+        hostChat.emit("subscribe", live.roomId);
+    }
+
+    /** The viewer opens the stream from its deep link (LiveUsersActivity with GO_LIVE_ID) and lands in LiveActivity. */
+    private LiveActivity watch(LoginResponseModel viewer) {
+        signIn(viewer, 0);
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), LiveUsersActivity.class).putExtra("GO_LIVE_ID", live._id);
+        LiveUsersActivity users = Robolectric.buildActivity(LiveUsersActivity.class, link).setup().get();
+        await("joined", () -> shadowOf(users).peekNextStartedActivityForResult() != null);
+        Intent main = shadowOf(users).getNextStartedActivityForResult().intent;
+        assertEquals("JOIN_GO_LIVE", main.getStringExtra("CALL_FOR"));
+        MainGoLiveActivity entry = Robolectric.buildActivity(MainGoLiveActivity.class, main).setup().get();
+        LiveActivity screen = Robolectric.buildActivity(LiveActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+        await("viewer in the chat room", () -> has(hostEvents, "user_joined", viewer.userData._id));
+        return screen;
+    }
+
+    @Test
+    public void k1_liveUsersShowsWhoIsLive() throws Exception {
+        hostGoesLive("Lena Live");
+        signIn(newUser("Bob Browser", 0, 0), 0);
+        LiveUsersActivity users = Robolectric.buildActivity(LiveUsersActivity.class).setup().get();
+        RecyclerView grid = users.findViewById(R.id.rv_live_users);
+        await("grid filled", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertTrue(texts(grid).contains("Lena Live"));
+        hostChat.disconnect();
+        hostRtc.leaveChannel();
+    }
+
+    @Test
+    public void k2_joinsWatchesAndChats() throws Exception {
+        hostGoesLive("Hugo Host");
+        LoginResponseModel viewer = newUser("Vera Viewer", 0, 0);
+        LiveActivity screen = watch(viewer);
+        VideoGridContainer video = screen.findViewById(R.id.live_video_grid_layout);
+        await("host's video shown", () -> video.getChildCount() == 1);
+        assertTrue(TestBackend.get().liveSession(live._id).get("viewers").toString().contains(viewer.userData._id));
+
+        screen.<TextView>findViewById(R.id.message_input).setText("hi Hugo");
+        screen.onSendMessageClick(null);
+        await("host reads the viewer", () -> has(hostEvents, "new_message", "hi Hugo"));
+        hostChat.emit("new_message", json("type", "text", "message", "thanks Vera"));
+        await("viewer reads the host", () -> texts(screen.findViewById(R.id.rv_chats)).contains("thanks Vera"));
+        hostChat.disconnect();
+        hostRtc.leaveChannel();
+    }
+
+    @Test
+    public void k3_giftReachesTheHostAndWithoutCoinsOpensThePayment() throws Exception {
+        hostGoesLive("Gil Gifted");
+        LoginResponseModel viewer = newUser("Ida Giver", 5, 0);
+        LiveActivity screen = watch(viewer);
+        StickersModel.Sticker rose = ApiConstants.API_INTERFACE.getStickers(1, 20).execute().body().data.stickers.get(0);
+        assertEquals(5, rose.price);
+        screen.onItemClick(rose);
+        await("host gets the gift", () -> has(hostEvents, "new_message", "\"type\":\"link\""));
+
+        hostEvents.clear();
+        screen.onItemClick(rose);
+        await("payment sheet", () -> ShadowDialog.getLatestDialog() instanceof PaymentRoundedBottomSheetDialog);
+        Thread.sleep(300);
+        assertFalse(has(hostEvents, "new_message", "link"));
+        hostChat.disconnect();
+        hostRtc.leaveChannel();
+    }
+
+    @Test
+    public void k4_reportsTheStream() throws Exception {
+        hostGoesLive("Rex Reported");
+        LiveActivity screen = watch(newUser("Rita Reporter", 0, 0));
+        ArrayList<ReportModel> chosen = new ArrayList<>();
+        chosen.add(new ReportModel(screen.getString(R.string.live_reason_1), true, 109));
+        screen.onItemClick(chosen);
+        await("report sent", () -> "Your report submitted successfully. We will do the needful as per your concern.".equals(ShadowToast.getTextOfLatestToast()));
+        hostChat.disconnect();
+        hostRtc.leaveChannel();
+    }
+
+    static String texts(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 1920);
+        }
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+    }
+}
