@@ -19,7 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.Gson;
+import com.sg.beltetia.models.GoLiveChatModel;
+import com.sg.beltetia.models.ReportModel;
+import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -40,7 +46,16 @@ public class LiveBroadcastTest {
                 .putExtra("GoLiveModel", live).putExtra("GO_LIVE_CHANNEL", live.channelId);
         MainGoLiveActivity main = Robolectric.buildActivity(MainGoLiveActivity.class, intent).setup().get();
         Intent next = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(LiveActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(LiveActivity.class, next).setup();
+        return controller.get();
+    }
+
+    private org.robolectric.android.controller.ActivityController<LiveActivity> controller;
+
+    /** Closes the screen (its socket, timers and RTC channel) so the next test's session starts clean. */
+    @org.junit.After
+    public void closeScreen() {
+        if (controller != null && !controller.get().isDestroyed()) controller.pause().stop().destroy();
     }
 
     @Test
@@ -71,6 +86,105 @@ public class LiveBroadcastTest {
         await("viewer reads the host's answer", () -> has(events, "new_message", "welcome Vic"));
         socket.disconnect();
         peer.leaveChannel();
+    }
+
+    // ---- one session: the app's broadcaster and a viewer on the stand-ins' clients
+    private LiveActivity screen;
+    private GoLiveModel live;
+    private LoginResponseModel host, viewer;
+    private Socket viewerChat;
+    private final List<String> viewerEvents = events();
+
+    private void session(String hostName, String viewerName) throws Exception {
+        host = newUser(hostName, 0, 30);
+        viewer = newUser(viewerName, 0, 0);
+        screen = goLive(host);
+        live = (GoLiveModel) screen.getIntent().getSerializableExtra("GoLiveModel");
+        signIn(viewer, 0);
+        ApiConstants.API_INTERFACE.joinGoLive(live._id).execute();
+        signIn(host, 30);
+        viewerChat = chatClient(viewer.authToken, viewerEvents);
+        await("viewer on chat", () -> has(viewerEvents, "login", viewer.userData._id));
+        viewerChat.emit("subscribe", live.roomId);
+        await("host hears the viewer join", () -> text(screen).contains(viewerName));
+        viewerChat.emit("new_message", json("type", "text", "message", "hello from " + viewerName));
+        await("host reads the viewer", () -> text(screen).contains("hello from " + viewerName));
+    }
+
+    @Test
+    public void k5_chatMembersMiniProfileAndFollow() throws Exception {
+        session("Fay Host", "Finn Fan");
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv_chats))
+                .findViewHolderForAdapterPosition(((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv_chats)).getAdapter().getItemCount() - 1).itemView;
+        row.findViewById(R.id.img_user).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.sg.beltetia.newui.dialogs.AudienceDialog dialog = (com.sg.beltetia.newui.dialogs.AudienceDialog) screen.getSupportFragmentManager().findFragmentByTag("AUDIENCE");
+        assertEquals("Finn Fan", ((android.widget.TextView) dialog.requireView().findViewById(R.id.tv_name)).getText().toString());
+        await("follow offered", () -> dialog.requireView().findViewById(R.id.iv_status).hasOnClickListeners());
+        dialog.requireView().findViewById(R.id.iv_status).performClick();
+        await("host follows the viewer", () -> TestBackend.get().follows(host.userData._id, viewer.userData._id));
+        viewerChat.disconnect();
+    }
+
+    @Test
+    public void k7_runsTheSession() throws Exception {
+        session("Ron Runner", "Ben Blocked");
+        screen.onSwitchCameraClicked(null);
+        android.view.View audio = screen.findViewById(R.id.live_btn_mute_audio);
+        screen.onMuteAudioClicked(audio);
+        assertFalse(audio.isActivated());
+        screen.onMuteVideoClicked(screen.findViewById(R.id.live_btn_mute_video));
+        await("viewer told video is off", () -> has(viewerEvents, "videoonoff", "false"));
+        ArrayList<ReportModel> off = new ArrayList<>();
+        off.add(new ReportModel(screen.getString(R.string.turn_off_comment), true, 111));
+        screen.onItemClick(off);
+        await("viewer told comments are off", () -> has(viewerEvents, "commentonoff", "false"));
+
+        String said = null;
+        for (String e : viewerEvents) if (e.startsWith("new_message ")) said = e.substring("new_message ".length());
+        GoLiveChatModel commenter = new Gson().fromJson(said, GoLiveChatModel.class);
+        ArrayList<ReportModel> block = new ArrayList<>();
+        block.add(new ReportModel(screen.getString(R.string.block_user), true, 110, commenter));
+        screen.onItemClick(block);
+        await("viewer told of the block", () -> has(viewerEvents, "blockusercomment", viewer.userData._id));
+        viewerChat.emit("new_message", json("type", "text", "message", "still here?"));
+        Thread.sleep(500);
+        assertFalse(text(screen).contains("still here?"));
+        viewerChat.disconnect();
+    }
+
+    @Test
+    public void k8_myViewersAndGifts() throws Exception {
+        session("Mia Host", "Walt Watcher");
+        screen.onMoreClicked(null);
+        Intent viewers = shadowOf(screen).getNextStartedActivity();
+        assertEquals("LIVE_VIEWER", viewers.getStringExtra("CALL_FOR"));
+        com.sg.beltetia.activity.goLive.LiveSubscriberActivity list =
+                Robolectric.buildActivity(com.sg.beltetia.activity.goLive.LiveSubscriberActivity.class, viewers).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_subscribers);
+        await("viewers listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        StringBuilder b = new StringBuilder();
+        collect(rows, b);
+        assertTrue(b.toString(), b.toString().contains("Walt Watcher"));
+        screen.onGiftClicked(null);
+        assertEquals("GIFT_INFO", shadowOf(screen).getNextStartedActivity().getStringExtra("CALL_FOR"));
+        viewerChat.disconnect();
+    }
+
+    @Test
+    public void k9_endsTheSession() throws Exception {
+        session("Eve Ender", "Leo Left");
+        screen.onLeaveClicked(null);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        await("session ended at the backend", () -> Integer.valueOf(0).equals(TestBackend.get().liveSession(live._id).get("status")));
+        await("viewer told the host left", () -> has(viewerEvents, "user_left", host.userData._id));
+        viewerChat.disconnect();
     }
 
     private static String text(LiveActivity screen) {
