@@ -1,0 +1,205 @@
+package com.sg.beltetia.goLive.activities;
+
+import static com.sg.beltetia.goLive.LiveTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.sg.beltetia.R;
+import com.sg.beltetia.TestBackend;
+import com.sg.beltetia.constants.ApiConstants;
+import com.sg.beltetia.goLive.ui.VideoGridContainer;
+import com.sg.beltetia.models.GoLiveModel;
+import com.sg.beltetia.models.LoginResponseModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.gson.Gson;
+import com.sg.beltetia.models.GoLiveChatModel;
+import com.sg.beltetia.models.ReportModel;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+import io.socket.client.Socket;
+
+/** The app's user goes live in LiveActivity; an audience member comes in through the chat and RTC stand-ins' own clients. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveBroadcastTest {
+
+    /** Opens the broadcaster's live screen the way MainActivity does once POST api/v3/golive answers. */
+    private LiveActivity goLive(LoginResponseModel host) throws Exception {
+        chat();
+        signIn(host, 30);
+        GoLiveModel live = ApiConstants.API_INTERFACE.startGoLive().execute().body().data;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainGoLiveActivity.class)
+                .putExtra("CALL_FOR", "START_GO_LIVE").putExtra("CALL_TYPE", "GoLive")
+                .putExtra("GoLiveModel", live).putExtra("GO_LIVE_CHANNEL", live.channelId);
+        MainGoLiveActivity main = Robolectric.buildActivity(MainGoLiveActivity.class, intent).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        controller = Robolectric.buildActivity(LiveActivity.class, next).setup();
+        return controller.get();
+    }
+
+    private org.robolectric.android.controller.ActivityController<LiveActivity> controller;
+
+    /** Closes the screen (its socket, timers and RTC channel) so the next test's session starts clean. */
+    @org.junit.After
+    public void closeScreen() {
+        if (controller != null && !controller.get().isDestroyed()) controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void broadcasterAndAudienceMeetInOneSession() throws Exception {
+        LoginResponseModel host = newUser("Hana Host", 0, 30), viewer = newUser("Vic Viewer", 0, 0);
+        LiveActivity screen = goLive(host);
+        GoLiveModel live = (GoLiveModel) screen.getIntent().getSerializableExtra("GoLiveModel");
+        await("broadcaster in the RTC channel", () -> RtcEngine.broadcasters(live.channelId).size() == 1);
+
+        // the audience member's device: RTC peer and chat client
+        List<String> seen = new CopyOnWriteArrayList<>();
+        RtcEngine peer = RtcEngine.createPeer(RuntimeEnvironment.getApplication(), new IRtcEngineEventHandler() {
+            @Override public void onFirstRemoteVideoDecoded(int uid, int w, int h, int elapsed) { seen.add("video " + uid); }
+        });
+        peer.setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_AUDIENCE);
+        peer.joinChannel(null, live.channelId, "", 0);
+        List<String> events = events();
+        Socket socket = chatClient(viewer.authToken, events);
+        await("viewer logged in to chat", () -> has(events, "login", viewer.userData._id));
+        socket.emit("subscribe", live.roomId);
+        await("host hears the viewer join", () -> text(screen).contains(screen.getString(R.string.message_user_joined, "Vic Viewer")));
+        await("viewer sees the host's video", () -> seen.contains("video " + RtcEngine.broadcasters(live.channelId).iterator().next()));
+
+        socket.emit("new_message", json("room", live.roomId, "type", "text", "message", "hello host"));
+        await("host reads the viewer's message", () -> text(screen).contains("hello host"));
+        screen.<android.widget.EditText>findViewById(R.id.message_input).setText("welcome Vic");
+        screen.onSendMessageClick(null);
+        await("viewer reads the host's answer", () -> has(events, "new_message", "welcome Vic"));
+        socket.disconnect();
+        peer.leaveChannel();
+    }
+
+    // ---- one session: the app's broadcaster and a viewer on the stand-ins' clients
+    private LiveActivity screen;
+    private GoLiveModel live;
+    private LoginResponseModel host, viewer;
+    private Socket viewerChat;
+    private final List<String> viewerEvents = events();
+
+    private void session(String hostName, String viewerName) throws Exception {
+        host = newUser(hostName, 0, 30);
+        viewer = newUser(viewerName, 0, 0);
+        screen = goLive(host);
+        live = (GoLiveModel) screen.getIntent().getSerializableExtra("GoLiveModel");
+        signIn(viewer, 0);
+        ApiConstants.API_INTERFACE.joinGoLive(live._id).execute();
+        signIn(host, 30);
+        viewerChat = chatClient(viewer.authToken, viewerEvents);
+        await("viewer on chat", () -> has(viewerEvents, "login", viewer.userData._id));
+        viewerChat.emit("subscribe", live.roomId);
+        await("host hears the viewer join", () -> text(screen).contains(viewerName));
+        viewerChat.emit("new_message", json("type", "text", "message", "hello from " + viewerName));
+        await("host reads the viewer", () -> text(screen).contains("hello from " + viewerName));
+    }
+
+    @Test
+    public void k5_chatMembersMiniProfileAndFollow() throws Exception {
+        session("Fay Host", "Finn Fan");
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv_chats))
+                .findViewHolderForAdapterPosition(((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv_chats)).getAdapter().getItemCount() - 1).itemView;
+        row.findViewById(R.id.img_user).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.sg.beltetia.newui.dialogs.AudienceDialog dialog = (com.sg.beltetia.newui.dialogs.AudienceDialog) screen.getSupportFragmentManager().findFragmentByTag("AUDIENCE");
+        assertEquals("Finn Fan", ((android.widget.TextView) dialog.requireView().findViewById(R.id.tv_name)).getText().toString());
+        await("follow offered", () -> dialog.requireView().findViewById(R.id.iv_status).hasOnClickListeners());
+        dialog.requireView().findViewById(R.id.iv_status).performClick();
+        await("host follows the viewer", () -> TestBackend.get().follows(host.userData._id, viewer.userData._id));
+        viewerChat.disconnect();
+    }
+
+    @Test
+    public void k7_runsTheSession() throws Exception {
+        session("Ron Runner", "Ben Blocked");
+        screen.onSwitchCameraClicked(null);
+        android.view.View audio = screen.findViewById(R.id.live_btn_mute_audio);
+        screen.onMuteAudioClicked(audio);
+        assertFalse(audio.isActivated());
+        screen.onMuteVideoClicked(screen.findViewById(R.id.live_btn_mute_video));
+        await("viewer told video is off", () -> has(viewerEvents, "videoonoff", "false"));
+        ArrayList<ReportModel> off = new ArrayList<>();
+        off.add(new ReportModel(screen.getString(R.string.turn_off_comment), true, 111));
+        screen.onItemClick(off);
+        await("viewer told comments are off", () -> has(viewerEvents, "commentonoff", "false"));
+
+        String said = null;
+        for (String e : viewerEvents) if (e.startsWith("new_message ")) said = e.substring("new_message ".length());
+        GoLiveChatModel commenter = new Gson().fromJson(said, GoLiveChatModel.class);
+        ArrayList<ReportModel> block = new ArrayList<>();
+        block.add(new ReportModel(screen.getString(R.string.block_user), true, 110, commenter));
+        screen.onItemClick(block);
+        await("viewer told of the block", () -> has(viewerEvents, "blockusercomment", viewer.userData._id));
+        viewerChat.emit("new_message", json("type", "text", "message", "still here?"));
+        Thread.sleep(500);
+        assertFalse(text(screen).contains("still here?"));
+        viewerChat.disconnect();
+    }
+
+    @Test
+    public void k8_myViewersAndGifts() throws Exception {
+        session("Mia Host", "Walt Watcher");
+        screen.onMoreClicked(null);
+        Intent viewers = shadowOf(screen).getNextStartedActivity();
+        assertEquals("LIVE_VIEWER", viewers.getStringExtra("CALL_FOR"));
+        com.sg.beltetia.activity.goLive.LiveSubscriberActivity list =
+                Robolectric.buildActivity(com.sg.beltetia.activity.goLive.LiveSubscriberActivity.class, viewers).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_subscribers);
+        await("viewers listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        StringBuilder b = new StringBuilder();
+        collect(rows, b);
+        assertTrue(b.toString(), b.toString().contains("Walt Watcher"));
+        screen.onGiftClicked(null);
+        assertEquals("GIFT_INFO", shadowOf(screen).getNextStartedActivity().getStringExtra("CALL_FOR"));
+        viewerChat.disconnect();
+    }
+
+    @Test
+    public void k9_endsTheSession() throws Exception {
+        session("Eve Ender", "Leo Left");
+        screen.onLeaveClicked(null);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        await("session ended at the backend", () -> Integer.valueOf(0).equals(TestBackend.get().liveSession(live._id).get("status")));
+        await("viewer told the host left", () -> has(viewerEvents, "user_left", host.userData._id));
+        viewerChat.disconnect();
+    }
+
+    private static String text(LiveActivity screen) {
+        StringBuilder b = new StringBuilder();
+        android.view.View rows = screen.findViewById(R.id.rv_chats);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        collect(rows, b);
+        return b.toString();
+    }
+
+    private static void collect(android.view.View v, StringBuilder b) {
+        if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), b);
+    }
+}
