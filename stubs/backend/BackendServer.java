@@ -44,6 +44,15 @@ public class BackendServer {
     static final List<Map<String, Object>> PACKAGES = List.of(
             map("_id", "pk1", "name", "100 coins", "type", "coin", "description", "100", "amount", "10", "currency", "INR", "total_coins", 100, "purchased_coin", 100, "free_coin", 0, "golive_minutes", 0, "status", 1, "package_type", "coin", "gp_product_id", "coins_100", "createdAt", ""),
             map("_id", "pk2", "name", "30 minutes", "type", "golive", "description", "30 minutes", "amount", "50", "currency", "INR", "total_coins", 0, "purchased_coin", 0, "free_coin", 0, "golive_minutes", 30, "status", 1, "package_type", "golive", "gp_product_id", "golive_30", "createdAt", ""));
+    // wallet & posts
+    /** The Play product ids the packages screens ask for: product_011.. buy 100, 200.. coins; glive_product_001.. buy 30, 60.. minutes. */
+    static final List<Map<String, Object>> PLAY_PACKAGES = new ArrayList<>();
+    static {
+        for (int i = 1; i <= 12; i++) PLAY_PACKAGES.add(map("_id", "pc" + i, "name", 100 * i + " coins", "total_coins", 100 * i, "golive_minutes", 0, "gp_product_id", String.format("product_%03d", 10 + i)));
+        for (int i = 1; i <= 6; i++) PLAY_PACKAGES.add(map("_id", "pg" + i, "name", 30 * i + " minutes", "total_coins", 0, "golive_minutes", 30 * i, "gp_product_id", String.format("glive_product_%03d", i)));
+    }
+    /** Coupon codes and the coins each credits, once per user. */
+    static final Map<String, Integer> COUPONS = Map.of("WELCOME50", 50);
 
     /** An error answer: HTTP 200, status 0 and the message, as the app's callers expect. */
     static class Err extends RuntimeException { Err(String m) { super(m); } }
@@ -63,6 +72,7 @@ public class BackendServer {
     // State
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>(), posts = new LinkedHashMap<>(), lives = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), otps = new HashMap<>();
+    final Set<String> redeemed = new HashSet<>();
     final Set<String> purchases = new HashSet<>(), follows = new HashSet<>(), pendings = new HashSet<>(), blocks = new HashSet<>(), verifiedPhones = new HashSet<>();
     final Map<String, List<Map<String, Object>>> comments = new HashMap<>(), activity = new HashMap<>(), transactions = new HashMap<>();
     final List<Map<String, Object>> moods = new ArrayList<>(), languages = new ArrayList<>();
@@ -92,6 +102,9 @@ public class BackendServer {
 
     /** Lets one purchase token (Google Play) or payment id (Razorpay) pass verification once; the package's coins/minutes are credited. */
     public synchronized void allowPurchase(String purchaseTokenOrPaymentId) { purchases.add(purchaseTokenOrPaymentId); }
+
+    /** Sets a user's coins and diamonds, as gifts bought and received would. */
+    public synchronized void setBalance(String userId, int coins, double diamonds) { users.get(userId).put("coins", coins); users.get(userId).put("diamond", diamonds); }
 
     /** Adds a user that can sign in with e-mail and password; returns its id. */
     public synchronized String addUser(String name, String username, String email, String password) {
@@ -394,7 +407,14 @@ public class BackendServer {
             if (posts.containsKey(r.s("req_id"))) comments.computeIfAbsent(r.s("req_id"), k -> new ArrayList<>()).add(0, c);
             return c;
         });
-        on("POST", "api/v3/payment/redeem-coupon", r -> { me(r); throw new Err("Invalid coupon"); });
+        on("POST", "api/v3/payment/redeem-coupon", r -> {
+            Map<String, Object> me = me(r);
+            Integer coins = COUPONS.get(r.s("coupon").toUpperCase());
+            if (coins == null || !redeemed.add(str(me, "_id") + ":" + r.s("coupon").toUpperCase())) throw new Err("Invalid coupon");
+            me.put("coins", (int) me.get("coins") + coins);
+            record(me, "coupon", coins);
+            return wallet(me);
+        });
         on("POST", "api/v3/payment/initiate-(google-pay|razor-pay)", r -> {
             Map<String, Object> me = me(r);
             String order = "order_" + id();
@@ -402,7 +422,7 @@ public class BackendServer {
         });
         on("POST", "api/v3/payment/(google-pay|razor-pay)", r -> {
             Map<String, Object> me = me(r);
-            Map<String, Object> pk = PACKAGES.stream().filter(p -> p.get("gp_product_id").equals(r.s("gp_product_id"))).findFirst().orElseThrow(() -> new Err("Package not found"));
+            Map<String, Object> pk = java.util.stream.Stream.concat(PACKAGES.stream(), PLAY_PACKAGES.stream()).filter(p -> p.get("gp_product_id").equals(r.s("gp_product_id"))).findFirst().orElseThrow(() -> new Err("Package not found"));
             if (!purchases.remove(r.s(r.p[0].equals("google-pay") ? "purchaseToken" : "razorpay_payment_id"))) throw new Err("Payment could not be verified");
             int coins = (int) pk.get("total_coins"), minutes = (int) pk.get("golive_minutes");
             me.put("coins", (int) me.get("coins") + coins);

@@ -29,10 +29,17 @@ public class BillingClient {
     }
 
     private static boolean completeNextPurchase;
+    private static String nextPurchaseToken;
 
     /** For tests only: the next billing flow ends PURCHASED instead of cancelled. */
     public static void completeNextPurchase() {
         completeNextPurchase = true;
+    }
+
+    /** For tests only: as completeNextPurchase(), with the purchase token the purchase carries. */
+    public static void completeNextPurchase(String purchaseToken) {
+        completeNextPurchase = true;
+        nextPurchaseToken = purchaseToken;
     }
 
     public static final class Builder {
@@ -93,12 +100,14 @@ public class BillingClient {
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         boolean paid = completeNextPurchase;
+        String token = nextPurchaseToken != null ? nextPurchaseToken : UUID.randomUUID().toString();
         completeNextPurchase = false;
+        nextPurchaseToken = null;
         if (!paid) {
             handler.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "Purchase not completed"), null));
             return new BillingResult(BillingResponseCode.OK, "");
         }
-        Purchase purchase = new Purchase(params.skuDetails.getSku(), "GPA." + UUID.randomUUID(), UUID.randomUUID().toString(), context.getPackageName());
+        Purchase purchase = new Purchase(params.skuDetails.getSku(), "GPA." + UUID.randomUUID(), token, context.getPackageName());
         unconsumed.add(purchase.getPurchaseToken());
         List<Purchase> purchases = new ArrayList<>();
         purchases.add(purchase);

@@ -1,4 +1,4 @@
-/* Part of the Google Play Billing stand-in (see BillingClient): a product known only by its id. */
+/* Part of the Google Play Billing stand-in (see BillingClient): a product known only by its id; the stand-in knows no prices, so each shows a zero price. */
 package com.android.billingclient.api;
 
 public final class SkuDetails {
@@ -27,10 +27,10 @@ public final class SkuDetails {
     }
 
     public String getPrice() {
-        return "";
+        return "\u20b90.00";
     }
 
     public String getPriceCurrencyCode() {
-        return "";
+        return "INR";
     }
 }

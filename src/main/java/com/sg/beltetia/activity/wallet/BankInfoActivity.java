@@ -120,7 +120,7 @@ public class BankInfoActivity extends BaseActivity implements ApiResponseErrorCa
             ApiConstants.API_INTERFACE.saveBankInfo(RequestGenerator.getBankInfoObject(
                     binding.etBankName.getText().toString(),
                     binding.etBankBranch.getText().toString(),
-                    binding.etAccountNo.getText().toString(),
+                    binding.etName.getText().toString(),
                     binding.etAccountNo.getText().toString(),
                     binding.etIfsc.getText().toString(),
                     binding.etNumber.getText().toString()))

@@ -1,0 +1,98 @@
+package com.sg.beltetia.activity.wallet;
+
+import static com.sg.beltetia.activity.wallet.WalletSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sg.beltetia.R;
+import com.sg.beltetia.activity.settings.TNCActivity;
+import com.sg.beltetia.apiConnections.RequestGenerator;
+import com.sg.beltetia.constants.ApiConstants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1, J4, J9, J10: the wallet screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletStartActivityTest {
+
+    private static TextView text(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    /** The sheet shown under the tag, once its view exists. */
+    static DialogFragment sheet(FragmentActivity a, String tag) {
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && a.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void walletShowsTheBalanceTheServerHolds() {
+        WalletSession s = WalletSession.signIn();
+        s.server.setBalance(s.userId, 250, 0);
+        WalletStartActivity wallet = Robolectric.buildActivity(WalletStartActivity.class).setup().get();
+        waitFor(() -> "250 Coins".equals(text(wallet, R.id.tv_coins).getText().toString()));
+        assertEquals("0 Minutes", text(wallet, R.id.tv_go_live_minutes).getText().toString());
+    }
+
+    @Test
+    public void goodCouponCreditsCoinsAndBadOneIsRefused() {
+        WalletSession.signIn();
+        WalletStartActivity wallet = Robolectric.buildActivity(WalletStartActivity.class).setup().get();
+        waitFor(() -> "0 Coins".equals(text(wallet, R.id.tv_coins).getText().toString()));
+
+        wallet.findViewById(R.id.cvRedeem).performClick();
+        DialogFragment bad = sheet(wallet, "ConsentBottomSheet");
+        ((EditText) bad.requireView().findViewById(R.id.et_coupon)).setText("NOSUCHCODE");
+        bad.requireView().findViewById(R.id.tv_proceed).performClick();
+        waitFor(() -> "Invalid coupon".equals(ShadowToast.getTextOfLatestToast()));
+
+        wallet.findViewById(R.id.cvRedeem).performClick();
+        DialogFragment good = sheet(wallet, "ConsentBottomSheet");
+        ((EditText) good.requireView().findViewById(R.id.et_coupon)).setText("WELCOME50");
+        good.requireView().findViewById(R.id.tv_proceed).performClick();
+        waitFor(() -> "50 Coins".equals(text(wallet, R.id.tv_coins).getText().toString()));
+    }
+
+    @Test
+    public void historyListsTheWalletTransactions() throws Exception {
+        WalletSession.signIn();
+        assertEquals(1, ApiConstants.API_INTERFACE.redeemCouponCode(RequestGenerator.getRedeemCouponObject("WELCOME50")).execute().body().status);
+        WalletStartActivity wallet = Robolectric.buildActivity(WalletStartActivity.class).setup().get();
+        wallet.findViewById(R.id.img_wallet_history).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(WalletHistoryActivity.class.getName(), next.getComponent().getClassName());
+
+        WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class, next).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_order_history);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void raiseConcernOpensTheConcernPage() {
+        WalletSession.signIn();
+        WalletStartActivity wallet = Robolectric.buildActivity(WalletStartActivity.class).setup().get();
+        wallet.findViewById(R.id.cv_raise_concern).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(TNCActivity.class.getName(), next.getComponent().getClassName());
+
+        TNCActivity page = Robolectric.buildActivity(TNCActivity.class, next).setup().get();
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/raise-your-concern"));
+    }
+}
