@@ -13,6 +13,7 @@ import com.sg.beltetia.utils.MySharedPreference;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -44,11 +45,14 @@ final class WalletSession {
         return new WalletSession(userId);
     }
 
-    /** Runs the main looper (network answers arrive from OkHttp threads) until the condition holds, at most 10 s. */
+    /**
+     * Runs the main looper until the condition holds, at most 10 s. Network answers are posted to it
+     * from OkHttp's threads; the looper's clock moves on with real time, so layout frames run.
+     */
     static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             assertTrue("condition not met in time", System.currentTimeMillis() < deadline);
             try {
