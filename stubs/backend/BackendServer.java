@@ -436,18 +436,11 @@ public class BackendServer {
             if (!r.p[0].toUpperCase().matches("[A-Z]{4}0[A-Z0-9]{6}")) throw new Err("Invalid IFSC code");
             return map("IFSC", r.p[0].toUpperCase(), "BANK", "Bank " + r.p[0].substring(0, 4).toUpperCase(), "BRANCH", "Main", "ADDRESS", "", "CITY", "", "STATE", "");
         });
-        on("POST", "api/v3/withdrawal", r -> {
-            Map<String, Object> me = me(r);
-            double d = Double.parseDouble(r.s("diamond").isEmpty() ? "0" : r.s("diamond"));
-            if (d <= 0 || d > ((Number) me.get("diamond")).doubleValue()) throw new Err("Not enough diamonds");
-            me.put("diamond", ((Number) me.get("diamond")).doubleValue() - d);
-            Map<String, Object> w = map("_id", id(), "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "currency", me.get("currency_code"),
-                    "status", "pending", "createdAt", now(), "updatedAt", now(), "user_id", userJson(me, me));
-            transactions.computeIfAbsent("w" + str(me, "_id"), k -> new ArrayList<>()).add(0, w);
-            return w;
-        });
+        on("POST", "api/v3/withdrawal", r -> withdraw(me(r), Double.parseDouble(r.s("diamond").isEmpty() ? "0" : r.s("diamond"))));
         on("GET", "api/v3/withdrawal", r -> page(transactions.getOrDefault("w" + str(me(r), "_id"), new ArrayList<>()), r));
         on("GET", "api/v3/withdrawal/{withdrawal_id}", r -> withdrawal(me(r), r.p[0]));
+        // wallet & posts: a preset option (its id from api/v3/diamond) withdraws that many diamonds
+        on("POST", "api/v3/withdrawal/dm([0-9]+)", r -> withdraw(me(r), Double.parseDouble(r.p[0])));
         on("POST", "api/v3/withdrawal/{withdrawal_id}", r -> { withdrawal(me(r), r.p[0]).put("status", "requested"); return map("message", "ok"); });
 
         // go-live
@@ -769,6 +762,15 @@ public class BackendServer {
     private void record(Map<String, Object> u, String what, int coins) {
         transactions.computeIfAbsent(str(u, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "txn_type", coins < 0 ? "debit" : "credit", "txn_action", what,
                 "txn_status", "success", "coinvalue", String.valueOf(Math.abs(coins)), "total_coin", String.valueOf(u.get("coins")), "coin_type", "coin", "createdAt", now()));
+    }
+
+    private Map<String, Object> withdraw(Map<String, Object> me, double d) {
+        if (d <= 0 || d > ((Number) me.get("diamond")).doubleValue()) throw new Err("Not enough diamonds");
+        me.put("diamond", ((Number) me.get("diamond")).doubleValue() - d);
+        Map<String, Object> w = map("_id", id(), "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "currency", me.get("currency_code"),
+                "status", "pending", "createdAt", now(), "updatedAt", now(), "user_id", userJson(me, me));
+        transactions.computeIfAbsent("w" + str(me, "_id"), k -> new ArrayList<>()).add(0, w);
+        return w;
     }
 
     private Map<String, Object> withdrawal(Map<String, Object> me, String id) {
