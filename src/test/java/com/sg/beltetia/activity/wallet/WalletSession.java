@@ -42,6 +42,9 @@ final class WalletSession {
         ((EditText) login.findViewById(R.id.et_password)).setText("secret12");
         login.findViewById(R.id.tv_btn_login).performClick();
         waitFor(() -> MySharedPreference.getInstance().getBooleanData("islogin"));
+        // Login went on to the main screen; the tests start their own screens instead.
+        while (shadowOf(login).getNextStartedActivity() != null) {
+        }
         return new WalletSession(userId);
     }
 
