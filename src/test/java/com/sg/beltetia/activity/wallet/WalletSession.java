@@ -19,18 +19,18 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /** Test session for the wallet tests: a new user on the backend stand-in, signed in through LoginActivity. */
-final class WalletSession {
+public final class WalletSession {
 
     private static int count;
 
-    final BackendServer server = TestBackend.get();
-    final String userId;
+    public final BackendServer server = TestBackend.get();
+    public final String userId;
 
     private WalletSession(String userId) {
         this.userId = userId;
     }
 
-    static WalletSession signIn() {
+    public static WalletSession signIn() {
         BackendServer server = TestBackend.get();
         String name = "wallet" + System.nanoTime() + (count++);
         String userId = server.addUser("Wallet User", name, name + "@example.com", "secret12");
@@ -52,7 +52,7 @@ final class WalletSession {
      * Runs the main looper until the condition holds, at most 10 s. Network answers are posted to it
      * from OkHttp's threads; the looper's clock moves on with real time, so layout frames run.
      */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
