@@ -48,10 +48,11 @@ class UploadPostWorkerTest {
         val intent = Intent(app, CreatePostActivity::class.java)
             .putExtra("CALL_FOR", "IMAGE_POST").putExtra("imagePath", image.absolutePath)
         val compose = Robolectric.buildActivity(CreatePostActivity::class.java, intent).create().start().postCreate(null).get()
+        val earlier = WorkManager.getInstance(app).getWorkInfosByTag("POST_UPLOAD").get().map { it.id }
         compose.findViewById<EditText>(R.id.et_title).setText("Upload me #now")
         compose.findViewById<android.view.View>(R.id.tv_share_post).performClick()
         WalletSession.waitFor { compose.isFinishing }
-        val work = WorkManager.getInstance(app).getWorkInfosByTag("POST_UPLOAD").get().last()
+        val work = WorkManager.getInstance(app).getWorkInfosByTag("POST_UPLOAD").get().single { it.id !in earlier }
         val input = Executors.newSingleThreadExecutor().submit<Data> {
             WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString()).input
         }.get()
