@@ -44,6 +44,15 @@ public class BackendServer {
     static final List<Map<String, Object>> PACKAGES = List.of(
             map("_id", "pk1", "name", "100 coins", "type", "coin", "description", "100", "amount", "10", "currency", "INR", "total_coins", 100, "purchased_coin", 100, "free_coin", 0, "golive_minutes", 0, "status", 1, "package_type", "coin", "gp_product_id", "coins_100", "createdAt", ""),
             map("_id", "pk2", "name", "30 minutes", "type", "golive", "description", "30 minutes", "amount", "50", "currency", "INR", "total_coins", 0, "purchased_coin", 0, "free_coin", 0, "golive_minutes", 30, "status", 1, "package_type", "golive", "gp_product_id", "golive_30", "createdAt", ""));
+    // wallet & posts
+    /** The Play product ids the packages screens ask for: product_011.. buy 100, 200.. coins; glive_product_001.. buy 30, 60.. minutes. */
+    static final List<Map<String, Object>> PLAY_PACKAGES = new ArrayList<>();
+    static {
+        for (int i = 1; i <= 12; i++) PLAY_PACKAGES.add(map("_id", "pc" + i, "name", 100 * i + " coins", "total_coins", 100 * i, "golive_minutes", 0, "gp_product_id", String.format("product_%03d", 10 + i)));
+        for (int i = 1; i <= 6; i++) PLAY_PACKAGES.add(map("_id", "pg" + i, "name", 30 * i + " minutes", "total_coins", 0, "golive_minutes", 30 * i, "gp_product_id", String.format("glive_product_%03d", i)));
+    }
+    /** Coupon codes and the coins each credits, once per user. */
+    static final Map<String, Integer> COUPONS = Map.of("WELCOME50", 50);
 
     /** An error answer: HTTP 200, status 0 and the message, as the app's callers expect. */
     static class Err extends RuntimeException { Err(String m) { super(m); } }
@@ -64,6 +73,7 @@ public class BackendServer {
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>(), posts = new LinkedHashMap<>(), lives = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>(), tokens = new HashMap<>(), otps = new HashMap<>();
     final List<Map<String, Object>> installs = new ArrayList<>();
+    final Set<String> redeemed = new HashSet<>();
     final Set<String> purchases = new HashSet<>(), follows = new HashSet<>(), pendings = new HashSet<>(), blocks = new HashSet<>(), verifiedPhones = new HashSet<>();
     final Map<String, List<Map<String, Object>>> comments = new HashMap<>(), activity = new HashMap<>(), transactions = new HashMap<>();
     final List<Map<String, Object>> moods = new ArrayList<>(), languages = new ArrayList<>();
@@ -96,6 +106,9 @@ public class BackendServer {
 
     /** Lets one purchase token (Google Play) or payment id (Razorpay) pass verification once; the package's coins/minutes are credited. */
     public synchronized void allowPurchase(String purchaseTokenOrPaymentId) { purchases.add(purchaseTokenOrPaymentId); }
+
+    /** Sets a user's coins and diamonds, as gifts bought and received would. */
+    public synchronized void setBalance(String userId, int coins, double diamonds) { users.get(userId).put("coins", coins); users.get(userId).put("diamond", diamonds); }
 
     /** Adds a user that can sign in with e-mail and password; returns its id. */
     public synchronized String addUser(String name, String username, String email, String password) {
@@ -448,7 +461,14 @@ public class BackendServer {
             if (posts.containsKey(r.s("req_id"))) comments.computeIfAbsent(r.s("req_id"), k -> new ArrayList<>()).add(0, c);
             return c;
         });
-        on("POST", "api/v3/payment/redeem-coupon", r -> { me(r); throw new Err("Invalid coupon"); });
+        on("POST", "api/v3/payment/redeem-coupon", r -> {
+            Map<String, Object> me = me(r);
+            Integer coins = COUPONS.get(r.s("coupon").toUpperCase());
+            if (coins == null || !redeemed.add(str(me, "_id") + ":" + r.s("coupon").toUpperCase())) throw new Err("Invalid coupon");
+            me.put("coins", (int) me.get("coins") + coins);
+            record(me, "coupon", coins);
+            return wallet(me);
+        });
         on("POST", "api/v3/payment/initiate-(google-pay|razor-pay)", r -> {
             Map<String, Object> me = me(r);
             String order = "order_" + id();
@@ -456,7 +476,7 @@ public class BackendServer {
         });
         on("POST", "api/v3/payment/(google-pay|razor-pay)", r -> {
             Map<String, Object> me = me(r);
-            Map<String, Object> pk = PACKAGES.stream().filter(p -> p.get("gp_product_id").equals(r.s("gp_product_id"))).findFirst().orElseThrow(() -> new Err("Package not found"));
+            Map<String, Object> pk = java.util.stream.Stream.concat(PACKAGES.stream(), PLAY_PACKAGES.stream()).filter(p -> p.get("gp_product_id").equals(r.s("gp_product_id"))).findFirst().orElseThrow(() -> new Err("Package not found"));
             if (!purchases.remove(r.s(r.p[0].equals("google-pay") ? "purchaseToken" : "razorpay_payment_id"))) throw new Err("Payment could not be verified");
             int coins = (int) pk.get("total_coins"), minutes = (int) pk.get("golive_minutes");
             me.put("coins", (int) me.get("coins") + coins);
@@ -470,18 +490,11 @@ public class BackendServer {
             if (!r.p[0].toUpperCase().matches("[A-Z]{4}0[A-Z0-9]{6}")) throw new Err("Invalid IFSC code");
             return map("IFSC", r.p[0].toUpperCase(), "BANK", "Bank " + r.p[0].substring(0, 4).toUpperCase(), "BRANCH", "Main", "ADDRESS", "", "CITY", "", "STATE", "");
         });
-        on("POST", "api/v3/withdrawal", r -> {
-            Map<String, Object> me = me(r);
-            double d = Double.parseDouble(r.s("diamond").isEmpty() ? "0" : r.s("diamond"));
-            if (d <= 0 || d > ((Number) me.get("diamond")).doubleValue()) throw new Err("Not enough diamonds");
-            me.put("diamond", ((Number) me.get("diamond")).doubleValue() - d);
-            Map<String, Object> w = map("_id", id(), "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "currency", me.get("currency_code"),
-                    "status", "pending", "createdAt", now(), "updatedAt", now(), "user_id", userJson(me, me));
-            transactions.computeIfAbsent("w" + str(me, "_id"), k -> new ArrayList<>()).add(0, w);
-            return w;
-        });
+        on("POST", "api/v3/withdrawal", r -> withdraw(me(r), Double.parseDouble(r.s("diamond").isEmpty() ? "0" : r.s("diamond"))));
         on("GET", "api/v3/withdrawal", r -> page(transactions.getOrDefault("w" + str(me(r), "_id"), new ArrayList<>()), r));
         on("GET", "api/v3/withdrawal/{withdrawal_id}", r -> withdrawal(me(r), r.p[0]));
+        // wallet & posts: a preset option (its id from api/v3/diamond) withdraws that many diamonds
+        on("POST", "api/v3/withdrawal/dm([0-9]+)", r -> withdraw(me(r), Double.parseDouble(r.p[0])));
         on("POST", "api/v3/withdrawal/{withdrawal_id}", r -> { withdrawal(me(r), r.p[0]).put("status", "requested"); return map("message", "ok"); });
 
         // go-live
@@ -803,6 +816,15 @@ public class BackendServer {
     private void record(Map<String, Object> u, String what, int coins) {
         transactions.computeIfAbsent(str(u, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "txn_type", coins < 0 ? "debit" : "credit", "txn_action", what,
                 "txn_status", "success", "coinvalue", String.valueOf(Math.abs(coins)), "total_coin", String.valueOf(u.get("coins")), "coin_type", "coin", "createdAt", now()));
+    }
+
+    private Map<String, Object> withdraw(Map<String, Object> me, double d) {
+        if (d <= 0 || d > ((Number) me.get("diamond")).doubleValue()) throw new Err("Not enough diamonds");
+        me.put("diamond", ((Number) me.get("diamond")).doubleValue() - d);
+        Map<String, Object> w = map("_id", id(), "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "currency", me.get("currency_code"),
+                "status", "pending", "createdAt", now(), "updatedAt", now(), "user_id", userJson(me, me));
+        transactions.computeIfAbsent("w" + str(me, "_id"), k -> new ArrayList<>()).add(0, w);
+        return w;
     }
 
     private Map<String, Object> withdrawal(Map<String, Object> me, String id) {
