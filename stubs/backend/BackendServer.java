@@ -101,6 +101,25 @@ public class BackendServer {
         return str(u, "_id");
     }
 
+    // home & feeds
+    /** Adds a post by a user (filetype "video" or "image") as if it had been uploaded; returns its id. */
+    public synchronized String addPost(String ownerId, String filetype, String title) {
+        String url = url() + "files/" + id() + ("video".equals(filetype) ? "-clip.mp4" : "-photo.png");
+        Map<String, Object> p = map("title", title, "filetype", filetype, "posttype", filetype, "imageUrl", url);
+        return str(createPost(asUser(ownerId, p), null), "_id");
+    }
+
+    /** What the stand-in holds for a post (null once deleted): likedby (user id -> value), viewers, hiddenfor, reports, title... */
+    public synchronized Map<String, Object> postState(String postId) { return posts.get(postId); }
+
+    private Req asUser(String userId, Map<String, Object> body) {
+        Req r = new Req();
+        r.token = "tok_" + UUID.randomUUID();
+        tokens.put(r.token, userId);
+        r.b.putAll(body);
+        return r;
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.addUser("Demo User", "demo", "demo@example.com", "demo1234");
@@ -370,7 +389,7 @@ public class BackendServer {
             return map("message", "ok");
         });
         on("PUT", "api/v3/post/view/{postId}", r -> { Map<String, Object> p = post(r.p[0]); p.put("viewcount", (int) p.get("viewcount") + 1); ((Set<String>) p.get("viewers")).add(str(me(r), "_id")); return map("message", "ok"); });
-        on("POST", "api/v3/post/(report|block)/{postId}", r -> { Map<String, Object> me = me(r), p = post(r.p[1]); if (r.p[0].equals("block")) ((Set<String>) p.get("hiddenfor")).add(str(me, "_id")); return map("message", "Done"); });
+        on("POST", "api/v3/post/(report|block)/{postId}", r -> { Map<String, Object> me = me(r), p = post(r.p[1]); ((List<Object>) p.computeIfAbsent("reports", k -> new ArrayList<>())).add(r.p[0] + ":" + r.s("report")); if (r.p[0].equals("block")) ((Set<String>) p.get("hiddenfor")).add(str(me, "_id")); return map("message", "Done"); });
         on("GET", "api/v3/post/{postId}", r -> postJson(post(r.p[0]), me(r)));
         on("PATCH", "api/v3/post/{postId}", r -> {
             Map<String, Object> me = me(r), p = ownPost(r, me);
@@ -711,7 +730,7 @@ public class BackendServer {
     /** The post as PostModel and PostDetailModel read it. */
     private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer) {
         Map<String, Object> m = new LinkedHashMap<>(p);
-        for (String k : new String[]{"owner", "viewers", "hiddenfor"}) m.remove(k);
+        for (String k : new String[]{"owner", "viewers", "hiddenfor", "reports"}) m.remove(k);
         Map<String, Object> likes = (Map<String, Object>) p.get("likedby");
         List<Map<String, Object>> cs = comments.getOrDefault(str(p, "_id"), new ArrayList<>());
         m.put("moods", ((List<?>) p.get("moods")).stream().map(x -> moods.stream().filter(d -> x.equals(d.get("_id")) || x.equals(d.get("name"))).findFirst().orElse(null)).filter(Objects::nonNull).collect(Collectors.toList()));

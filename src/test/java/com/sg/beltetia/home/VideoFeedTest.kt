@@ -1,0 +1,102 @@
+package com.sg.beltetia.home
+
+import android.view.View
+import android.widget.SeekBar
+import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.activity.MainActivity
+import com.sg.beltetia.baseClasses.AppController
+import com.sg.beltetia.db.AppDB
+import com.sg.beltetia.newui.fragments.VideoFragment
+import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayFragment
+import com.sg.beltetia.utils.MySharedPreference
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home video feed (MainActivity > MainFragment > VideoFragment > VideoPlayFragment pages) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFeedTest {
+
+    private val server = TestBackend.get()
+    private val db by lazy { AppDB.getDb(RuntimeEnvironment.getApplication()) }
+
+    /** Signs in, opens home and returns the video tab and the page of the newest post, once it is on screen. */
+    private fun openHome(newest: String): Pair<VideoFragment, VideoPlayFragment> {
+        val (_, intent) = Home.signIn("viewer" + System.nanoTime() % 100000)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val video = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<VideoFragment>().single()
+        var page: VideoPlayFragment? = null
+        Home.waitFor {
+            page = video.childFragmentManager.fragments.filterIsInstance<VideoPlayFragment>()
+                .firstOrNull { it.isResumed && it.vm.postDetails.ids == newest }
+            page != null
+        }
+        return video to page!!
+    }
+
+    /** B1: the stand-in's videos fill the feed newest first, go into Room, and the shown one is reported viewed. */
+    @Test
+    fun homeVideoFeedShowsAndCachesThePostsAndReportsTheView() {
+        val creator = server.addUser("Vic Creator", "vic1", "vic1@example.com", "pw")
+        val older = server.addPost(creator, "video", "older clip")
+        val newest = server.addPost(creator, "video", "newest clip")
+        val (video, _) = openHome(newest)
+        val me = MySharedPreference.getInstance().getStringData("USER_ID")
+
+        assertEquals(listOf(newest, older), video.viewModel.postDetailModels.map { it.ids }.filter { it == newest || it == older })
+        Home.waitFor { (server.postState(newest)["viewers"] as Set<*>).contains(me) }
+        Home.waitFor { runBlocking { db.postDao().getPost(newest) }.singleOrNull()?.isviewed == true }
+        assertEquals("older clip", runBlocking { db.postDao().getPost(older) }.single().title)
+    }
+
+    /** B2: releasing the like bar at 80 % stores the like on the stand-in and the new average and count in Room. */
+    @Test
+    fun seekingTheLikeBarRatesThePost() {
+        val creator = server.addUser("Lia Creator", "lia1", "lia1@example.com", "pw")
+        val post = server.addPost(creator, "video", "rate me")
+        val (_, page) = openHome(post)
+        val me = MySharedPreference.getInstance().getStringData("USER_ID")
+
+        val bar = page.requireView().findViewById<SeekBar>(R.id.user_like_progress_bar)
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = 80
+        listener.onStopTrackingTouch(bar)
+
+        Home.waitFor { (server.postState(post)["likedby"] as Map<*, *>)[me] == 80 }
+        Home.waitFor { runBlocking { db.postDao().getPost(post) }.single().likevalue == 80 }
+        val stored = runBlocking { db.postDao().getPost(post) }.single()
+        assertEquals(1, stored.likecount)
+        assertEquals(80, stored.avglike)
+    }
+
+    /** B3: tapping the video pauses and resumes the player; the sound icon flips the app-wide mute and its stored setting. */
+    @Test
+    fun tapPausesAndResumesAndSoundIconTogglesMute() {
+        val creator = server.addUser("Pat Creator", "pat1", "pat1@example.com", "pw")
+        val post = server.addPost(creator, "video", "play me")
+        val (_, page) = openHome(post)
+        Home.waitFor { page.exoplayer?.playWhenReady == true }
+
+        page.requireView().findViewById<View>(R.id.masterExoPlayer).performClick()
+        assertEquals(false, page.exoplayer!!.playWhenReady)
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.play).visibility)
+        page.requireView().findViewById<View>(R.id.masterExoPlayer).performClick()
+        assertEquals(true, page.exoplayer!!.playWhenReady)
+
+        val muted = AppController.isMute
+        val volume = page.exoplayer!!.volume
+        page.requireView().findViewById<View>(R.id.iv_sound).performClick()
+        assertNotEquals(muted, AppController.isMute)
+        assertEquals(AppController.isMute, MySharedPreference.getInstance().getBooleanData("IS_AUDIO_MUTE"))
+        assertNotEquals(volume, page.exoplayer!!.volume)
+    }
+}
