@@ -112,6 +112,23 @@ public class BackendServer {
     /** What the stand-in holds for a post (null once deleted): likedby (user id -> value), viewers, hiddenfor, reports, title... */
     public synchronized Map<String, Object> postState(String postId) { return posts.get(postId); }
 
+    /** Sets a user's coin balance, as a purchase or gift elsewhere would. */
+    public synchronized void setCoins(String userId, int coins) { users.get(userId).put("coins", coins); }
+
+    /** Enters a user's video into a challenge post, as accepting the challenge would; returns the entry's id. */
+    public synchronized String addChallengeEntry(String ownerId, String challengePostId, String title) {
+        String url = url() + "files/" + id() + "-clip.mp4";
+        return str(createPost(asUser(ownerId, map("title", title, "filetype", "video", "posttype", "video", "imageUrl", url)), post(challengePostId)), "_id");
+    }
+
+    /** A challenge post's entries, the challenge itself first; empty while nobody has entered. */
+    private List<Map<String, Object>> challenged(Map<String, Object> p, Map<String, Object> viewer) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        posts.values().stream().filter(x -> str(p, "_id").equals(x.get("challengeid"))).forEach(x -> l.add(postJson(x, viewer, false)));
+        if (!l.isEmpty()) l.add(0, postJson(p, viewer, false));
+        return l;
+    }
+
     private Req asUser(String userId, Map<String, Object> body) {
         Req r = new Req();
         r.token = "tok_" + UUID.randomUUID();
@@ -311,7 +328,8 @@ public class BackendServer {
         on("DELETE", "api/v3/block/{userId}", r -> { if (!blocks.remove(str(me(r), "_id") + ">" + r.p[0])) throw new Err("Not blocked"); return map("message", "Unblocked"); });
 
         // feeds & search
-        on("GET", "api/v3/feed/(home|public)", r -> feed(r, p -> true));
+        // home & feeds: the home video feed asks with the page only and gets videos
+        on("GET", "api/v3/feed/(home|public)", r -> { if (r.p[0].equals("home")) r.q.putIfAbsent("filetype", "video"); return feed(r, p -> true); });
         on("GET", "api/v3/post/user/{userId}", r -> { String id = str(user(r.p[0]), "_id"); return feed(r, p -> id.equals(p.get("owner"))); });
         on("GET", "api/v3/feed/search/{type}", r -> search(r, r.p[0]));
         on("GET", "api/v3/feed/challenger-search", r -> search(r, "user"));
@@ -728,7 +746,9 @@ public class BackendServer {
     private static List<Object> list(Object o) { return o instanceof List ? (List<Object>) o : o == null || "".equals(o) ? new ArrayList<>() : new ArrayList<>(List.of(o)); }
 
     /** The post as PostModel and PostDetailModel read it. */
-    private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer) {
+    private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer) { return postJson(p, viewer, true); }
+
+    private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer, boolean entries) {
         Map<String, Object> m = new LinkedHashMap<>(p);
         for (String k : new String[]{"owner", "viewers", "hiddenfor", "reports"}) m.remove(k);
         Map<String, Object> likes = (Map<String, Object>) p.get("likedby");
@@ -740,7 +760,7 @@ public class BackendServer {
         m.put("likevalue", likes.getOrDefault(str(viewer, "_id"), 0));
         m.put("isviewed", ((Set<?>) p.get("viewers")).contains(str(viewer, "_id")));
         m.put("commentcount", cs.size()); m.put("comments", cs.subList(0, Math.min(2, cs.size())));
-        m.put("challenged", new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
+        m.put("challenged", entries ? challenged(p, viewer) : new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
         m.put("mention", new ArrayList<>()); m.put("taggedUser", new ArrayList<>()); m.put("taggedin", new ArrayList<>());
         m.put("isduet", false); m.put("isdash", false); m.put("duetwith", null); m.put("location", null); m.put("download_creation", "");
         return m;

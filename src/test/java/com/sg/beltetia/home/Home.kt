@@ -7,9 +7,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
+import java.util.concurrent.Executors
+import org.robolectric.RuntimeEnvironment
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.activity.MainActivity
+import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.activity.register.LoginActivity
+import com.sg.beltetia.newui.fragments.VideoFragment
+import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +26,9 @@ object Home {
     /** Makes a user on the stand-in and signs in with it on the login screen; returns the user id and the intent it starts. */
     fun signIn(name: String): Pair<String, Intent> {
         val server = TestBackend.get()
+        // Each test starts as a fresh install: the Room database, which outlives a test in this sandbox, is emptied.
+        val db = AppDB.getDb(RuntimeEnvironment.getApplication())
+        Executors.newSingleThreadExecutor().submit { db.clearAllTables() }.get()
         val email = "$name@example.com"
         val id = server.addUser(name, name, email, "secret1")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -29,6 +38,27 @@ object Home {
         var next: Intent? = null
         waitFor { next = shadowOf(login).nextStartedActivity; next != null }
         return id to next!!
+    }
+
+    /**
+     * Opens home as the login screen does (signing a new user in unless an intent from signIn is given)
+     * and returns the video tab and the page of the given post once it is on screen.
+     */
+    fun openHome(postId: String, intent: Intent? = null, before: () -> Unit = {}): Pair<VideoFragment, VideoPlayFragment> {
+        val start = intent ?: signIn("viewer" + System.nanoTime() % 100000).second
+        before()
+        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+        val video = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<VideoFragment>().single()
+        var page: VideoPlayFragment? = null
+        waitFor {
+            // Posts cached by an earlier visit show first; the new-posts banner brings in the fresh page.
+            if (video.binding.tvNewPost.visibility == View.VISIBLE) video.binding.tvNewPost.performClick()
+            page = video.childFragmentManager.fragments.filterIsInstance<VideoPlayFragment>()
+                .firstOrNull { it.isResumed && it.vm.postDetails.ids == postId }
+            page != null
+        }
+        return video to page!!
     }
 
     /** Runs the main looper until the condition holds (network answers come on OkHttp threads); fails after 10 s. */
@@ -43,11 +73,12 @@ object Home {
         }
     }
 
-    /** Clicks the first view under root whose text is the given one (or its nearest clickable parent). */
+    /** Clicks (once it is shown) the first view under root whose text is the given one (or its nearest clickable parent). */
     fun clickText(root: View, text: String) {
-        val hit = find(root, text) ?: throw AssertionError("no view with text $text")
-        var v: View = hit
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        var hit: View? = null
+        waitFor { hit = find(root, text); hit != null }
+        var v: View = hit!!
+        while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
         assertTrue(v.performClick())
     }
 

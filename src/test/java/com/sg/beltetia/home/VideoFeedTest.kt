@@ -27,28 +27,13 @@ class VideoFeedTest {
     private val server = TestBackend.get()
     private val db by lazy { AppDB.getDb(RuntimeEnvironment.getApplication()) }
 
-    /** Signs in, opens home and returns the video tab and the page of the newest post, once it is on screen. */
-    private fun openHome(newest: String): Pair<VideoFragment, VideoPlayFragment> {
-        val (_, intent) = Home.signIn("viewer" + System.nanoTime() % 100000)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val video = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<VideoFragment>().single()
-        var page: VideoPlayFragment? = null
-        Home.waitFor {
-            page = video.childFragmentManager.fragments.filterIsInstance<VideoPlayFragment>()
-                .firstOrNull { it.isResumed && it.vm.postDetails.ids == newest }
-            page != null
-        }
-        return video to page!!
-    }
-
     /** B1: the stand-in's videos fill the feed newest first, go into Room, and the shown one is reported viewed. */
     @Test
     fun homeVideoFeedShowsAndCachesThePostsAndReportsTheView() {
         val creator = server.addUser("Vic Creator", "vic1", "vic1@example.com", "pw")
         val older = server.addPost(creator, "video", "older clip")
         val newest = server.addPost(creator, "video", "newest clip")
-        val (video, _) = openHome(newest)
+        val (video, _) = Home.openHome(newest)
         val me = MySharedPreference.getInstance().getStringData("USER_ID")
 
         assertEquals(listOf(newest, older), video.viewModel.postDetailModels.map { it.ids }.filter { it == newest || it == older })
@@ -62,7 +47,7 @@ class VideoFeedTest {
     fun seekingTheLikeBarRatesThePost() {
         val creator = server.addUser("Lia Creator", "lia1", "lia1@example.com", "pw")
         val post = server.addPost(creator, "video", "rate me")
-        val (_, page) = openHome(post)
+        val (_, page) = Home.openHome(post)
         val me = MySharedPreference.getInstance().getStringData("USER_ID")
 
         val bar = page.requireView().findViewById<SeekBar>(R.id.user_like_progress_bar)
@@ -83,7 +68,7 @@ class VideoFeedTest {
     fun tapPausesAndResumesAndSoundIconTogglesMute() {
         val creator = server.addUser("Pat Creator", "pat1", "pat1@example.com", "pw")
         val post = server.addPost(creator, "video", "play me")
-        val (_, page) = openHome(post)
+        val (_, page) = Home.openHome(post)
         Home.waitFor { page.exoplayer?.playWhenReady == true }
 
         page.requireView().findViewById<View>(R.id.masterExoPlayer).performClick()

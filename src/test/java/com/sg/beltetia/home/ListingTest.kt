@@ -1,0 +1,89 @@
+package com.sg.beltetia.home
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.newui.activity.ChallengeLandingActivity
+import com.sg.beltetia.newui.activity.PhotoListingActivity
+import com.sg.beltetia.newui.pagerVideoImplementation.VideoLandingFrag
+import com.sg.beltetia.newui.activity.VideoListingActivity
+import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A user's posts opened from their profile grid (CALL_FROM=USER_FEED), starting at the tapped post. */
+@RunWith(RobolectricTestRunner::class)
+class ListingTest {
+
+    private val server = TestBackend.get()
+
+    /** B4: the video listing pages through the user's videos from the tapped one, and its page builds the player. */
+    @Test
+    fun userVideoListingStartsAtTheTappedVideo() {
+        val creator = server.addUser("Uma Creator", "uma1", "uma1@example.com", "pw")
+        val tapped = server.addPost(creator, "video", "first clip")
+        server.addPost(creator, "video", "second clip")
+        server.addPost(creator, "image", "a photo")
+        Home.signIn("lister" + System.nanoTime() % 100000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoListingActivity::class.java)
+            .putExtra("CALL_FROM", "USER_FEED").putExtra("USER_ID", creator).putExtra("POST_ID", tapped)
+        val screen = Robolectric.buildActivity(VideoListingActivity::class.java, intent).setup().get()
+
+        Home.waitFor { screen.viewModel.postDetailModels.size == 2 }
+        assertEquals(tapped, screen.viewModel.postDetailModels[0].ids)
+        assertEquals(listOf("video", "video"), screen.viewModel.postDetailModels.map { it.filetype })
+        var page: VideoPlayListFragment? = null
+        Home.waitFor {
+            page = screen.supportFragmentManager.fragments.filterIsInstance<VideoPlayListFragment>().firstOrNull { it.isResumed }
+            page?.exoplayer != null
+        }
+        assertEquals(tapped, page!!.vm.postDetails.ids)
+    }
+
+    /** B6: the photo listing shows the user's photos from the tapped one in its list. */
+    @Test
+    fun userPhotoListingStartsAtTheTappedPhoto() {
+        val creator = server.addUser("Ivy Creator", "ivy1", "ivy1@example.com", "pw")
+        val tapped = server.addPost(creator, "image", "first photo")
+        server.addPost(creator, "image", "second photo")
+        server.addPost(creator, "video", "a clip")
+        Home.signIn("photolister" + System.nanoTime() % 100000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhotoListingActivity::class.java)
+            .putExtra("CALL_FROM", "USER_FEED").putExtra("USER_ID", creator).putExtra("POST_ID", tapped)
+        val screen = Robolectric.buildActivity(PhotoListingActivity::class.java, intent).setup().get()
+
+        Home.waitFor { screen.viewModel.getPostDetailModels().size == 2 }
+        assertEquals(tapped, screen.viewModel.getPostDetailModels()[0].ids)
+        assertEquals(listOf("image", "image"), screen.viewModel.getPostDetailModels().map { it.filetype })
+        val list = screen.findViewById<RecyclerView>(R.id.rv_photo)
+        Home.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+    }
+
+    /** B14: a challenge with entries opens on its landing pager: the challenge, then each entry, the first page playing. */
+    @Test
+    fun challengeLandingPagesThroughTheEntries() {
+        val creator = server.addUser("Cho Creator", "cho1", "cho1@example.com", "pw")
+        val a = server.addUser("Ann Entrant", "ent1", "ent1@example.com", "pw")
+        val b = server.addUser("Ben Entrant", "ent2", "ent2@example.com", "pw")
+        val challenge = server.addPost(creator, "video", "dance challenge")
+        val entryA = server.addChallengeEntry(a, challenge, "my move")
+        val entryB = server.addChallengeEntry(b, challenge, "my better move")
+        Home.signIn("judge" + System.nanoTime() % 100000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeLandingActivity::class.java).putExtra("POST_ID", challenge)
+        val screen = Robolectric.buildActivity(ChallengeLandingActivity::class.java, intent).setup().get()
+
+        Home.waitFor { screen.viewModel.array.size == 3 }
+        assertEquals(listOf(challenge, entryA, entryB), screen.viewModel.array.map { it.ids })
+        var page: VideoLandingFrag? = null
+        Home.waitFor {
+            page = screen.supportFragmentManager.fragments.filterIsInstance<VideoLandingFrag>().firstOrNull { it.isResumed }
+            page?.exoplayer != null
+        }
+        assertEquals(challenge, page!!.vm.postDetails.ids)
+    }
+}

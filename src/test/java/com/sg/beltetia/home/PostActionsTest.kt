@@ -1,0 +1,135 @@
+package com.sg.beltetia.home
+
+import android.Manifest
+import android.content.Intent
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.sg.beltetia.activity.post.CreatePostActivity
+import com.sg.beltetia.constants.AppConstants
+import com.sg.beltetia.service.NewDownloadService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.db.AppDB
+import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayFragment
+import com.sg.beltetia.utils.MySharedPreference
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** What a user does with a video post through its options sheet (OptionsDialog) on the home feed. */
+@RunWith(RobolectricTestRunner::class)
+class PostActionsTest {
+
+    private val server = TestBackend.get()
+    private val db by lazy { AppDB.getDb(RuntimeEnvironment.getApplication()) }
+
+    private fun sheet(page: VideoPlayFragment, tag: String): DialogFragment {
+        var f: DialogFragment? = null
+        Home.waitFor { f = page.childFragmentManager.findFragmentByTag(tag) as DialogFragment?; f?.dialog?.isShowing == true }
+        return f!!
+    }
+
+    private fun openOptions(page: VideoPlayFragment) {
+        page.requireView().findViewById<android.view.View>(R.id.iv_more).performClick()
+    }
+
+    /** B9: "Report Post" with a reason reports it to the stand-in and drops it from Room and the feed. */
+    @Test
+    fun reportPostSendsTheReasonAndDropsIt() {
+        val creator = server.addUser("Rob Creator", "rob1", "rob1@example.com", "pw")
+        val post = server.addPost(creator, "video", "report me")
+        val (video, page) = Home.openHome(post)
+        openOptions(page)
+        Home.clickText(sheet(page, "OPTIONS").requireView(), "Report Post")
+        val reasons = sheet(page, "SelectionBottomSheet").requireView()
+        val reason = RuntimeEnvironment.getApplication().getString(R.string.reason1)
+        Home.clickText(reasons, reason)
+        reasons.findViewById<android.view.View>(R.id.tv_proceed).performClick()
+
+        Home.waitFor { (server.postState(post)["reports"] as List<*>?)?.contains("report:$reason") == true }
+        Home.waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
+    }
+
+    /** B9 (admin): with ALLOW_POST_BLOCK, "Block" hides the post from this user's feed on the stand-in. */
+    @Test
+    fun adminBlockHidesThePostFromTheFeed() {
+        val creator = server.addUser("Bea Creator", "bea1", "bea1@example.com", "pw")
+        val post = server.addPost(creator, "video", "block me")
+        val (video, page) = Home.openHome(post) { MySharedPreference.getInstance().setBooleanData("ALLOW_POST_BLOCK", true) }
+        val me = MySharedPreference.getInstance().getStringData("USER_ID")
+        openOptions(page)
+        Home.clickText(sheet(page, "OPTIONS").requireView(), "Block")
+        val reasons = sheet(page, "SelectionBottomSheet").requireView()
+        Home.clickText(reasons, RuntimeEnvironment.getApplication().getString(R.string.reason2))
+        reasons.findViewById<android.view.View>(R.id.tv_proceed).performClick()
+
+        Home.waitFor { (server.postState(post)["hiddenfor"] as Set<*>).contains(me) }
+        Home.waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
+    }
+
+    /** B10: "Delete" on my own post, confirmed, deletes it on the stand-in and in Room. */
+    @Test
+    fun deleteMyPost() {
+        val (me, intent) = Home.signIn("del" + System.nanoTime() % 100000)
+        val post = server.addPost(me, "video", "my clip")
+        val (video, page) = Home.openHome(post, intent)
+        openOptions(page)
+        Home.clickText(sheet(page, "OPTIONS").requireView(), "Delete")
+        val confirm = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        confirm.findViewById<android.view.View>(R.id.btn_save)!!.performClick()
+
+        Home.waitFor { server.postState(post) == null }
+        Home.waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
+        assertEquals(0, runBlocking { db.postDao().getPost(post) }.size)
+    }
+
+    /** B11: "Edit Post" on my own post opens the post editor on it; sharing the new caption updates the stand-in and Room. */
+    @Test
+    fun editMyPostCaption() {
+        val (me, intent) = Home.signIn("edit" + System.nanoTime() % 100000)
+        val post = server.addPost(me, "video", "old caption")
+        val (_, page) = Home.openHome(post, intent)
+        openOptions(page)
+        Home.clickText(sheet(page, "OPTIONS").requireView(), "Edit Post")
+        val editIntent = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(CreatePostActivity::class.java.name, editIntent.component!!.className)
+        val editor = Robolectric.buildActivity(CreatePostActivity::class.java, editIntent).setup().get()
+        assertEquals("old caption", editor.findViewById<EditText>(R.id.et_title).text.toString())
+        editor.findViewById<EditText>(R.id.et_title).setText("new caption #fresh")
+        editor.findViewById<android.view.View>(R.id.tv_share_post).performClick()
+
+        Home.waitFor { editor.isFinishing }
+        assertEquals("new caption #fresh", server.postState(post)["title"])
+        assertEquals(listOf("#fresh"), server.postState(post)["tag"])
+        assertEquals("new caption #fresh", runBlocking { db.postDao().getPost(post) }.single().title)
+    }
+
+    /** B12: "Download" on a video, with the permissions granted, starts the download service on the post's file. */
+    @Test
+    fun downloadStartsTheServiceOnTheVideo() {
+        val creator = server.addUser("Dan Creator", "dan1", "dan1@example.com", "pw")
+        val post = server.addPost(creator, "video", "save me")
+        val (_, page) = Home.openHome(post)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        openOptions(page)
+        Home.clickText(sheet(page, "OPTIONS").requireView(), "Download")
+        // Everything is granted, so Dexter answers without its permission screen.
+        var service: Intent? = null
+        Home.waitFor {
+            service = generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == NewDownloadService::class.java.name } ?: service
+            service != null
+        }
+        assertEquals(server.postState(post)["downloadurl"], service!!.getStringExtra(AppConstants.DOWNLOAD_URL))
+    }
+}
