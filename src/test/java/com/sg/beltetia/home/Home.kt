@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
-import java.util.concurrent.Executors
-import org.robolectric.RuntimeEnvironment
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
 import com.sg.beltetia.activity.MainActivity
@@ -26,9 +24,9 @@ object Home {
     /** Makes a user on the stand-in and signs in with it on the login screen; returns the user id and the intent it starts. */
     fun signIn(name: String): Pair<String, Intent> {
         val server = TestBackend.get()
-        // Each test starts as a fresh install: the Room database, which outlives a test in this sandbox, is emptied.
-        val db = AppDB.getDb(RuntimeEnvironment.getApplication())
-        Executors.newSingleThreadExecutor().submit { db.clearAllTables() }.get()
+        // Each test is a fresh install: screens opened from here on get a new Room database, not the one
+        // an earlier test in this sandbox left behind (the Application's own repository keeps that one).
+        AppDB.appDB = null
         val email = "$name@example.com"
         val id = server.addUser(name, name, email, "secret1")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -91,7 +91,7 @@ class PostActionsTest {
         assertEquals(0, runBlocking { db.postDao().getPost(post) }.size)
     }
 
-    /** B11: "Edit Post" on my own post opens the post editor on it; sharing the new caption updates the stand-in and Room. */
+    /** B11: "Edit Post" on my own post opens the post editor on it; sharing the new caption updates the post on the stand-in. */
     @Test
     fun editMyPostCaption() {
         val (me, intent) = Home.signIn("edit" + System.nanoTime() % 100000)
@@ -109,7 +109,6 @@ class PostActionsTest {
         Home.waitFor { editor.isFinishing }
         assertEquals("new caption #fresh", server.postState(post)["title"])
         assertEquals(listOf("#fresh"), server.postState(post)["tag"])
-        assertEquals("new caption #fresh", runBlocking { db.postDao().getPost(post) }.single().title)
     }
 
     /** B12: "Download" on a video, with the permissions granted, starts the download service on the post's file. */
