@@ -137,14 +137,6 @@ public class BackendServer {
     public synchronized void setLiveVersion(String version, String release) { liveVersion = version; liveRelease = release; }
     /** Sets one field of a user's record for a test (e.g. isphonenumberverified). */
     public synchronized void setUserField(String id, String key, Object value) { users.get(id).put(key, value); }
-    /** Adds a post (filetype "image" or "video") by a signed-in user, as its app would have made it; returns its id. */
-    public synchronized String addPost(String ownerId, String title, String filetype) {
-        Req r = new Req();
-        r.token = tokens.entrySet().stream().filter(e -> e.getValue().equals(ownerId)).map(Map.Entry::getKey).findFirst().orElse(null);
-        r.b.put("title", title); r.b.put("filetype", filetype);
-        r.b.put("imageUrl", url() + "files/" + id() + (filetype.equals("video") ? ".mp4" : ".png"));
-        return str(createPost(r, null), "_id");
-    }
     /** Makes a user's account private or public. */
     public synchronized void setProfileType(String id, String type) { ((Map<String, Object>) users.get(id).get("profile")).put("profiletype", type); }
 
@@ -161,6 +153,42 @@ public class BackendServer {
 
     /** A stored live session (status 1 live, 0 ended; viewers), or null. */
     public synchronized Map<String, Object> liveSession(String id) { Map<String, Object> l = lives.get(id); return l == null ? null : new HashMap<>(l); }
+
+    // home & feeds
+    /** Adds a post by a user (filetype "video" or "image") as if it had been uploaded; returns its id. */
+    public synchronized String addPost(String ownerId, String filetype, String title) {
+        String url = url() + "files/" + id() + ("video".equals(filetype) ? "-clip.mp4" : "-photo.png");
+        Map<String, Object> p = map("title", title, "filetype", filetype, "posttype", filetype, "imageUrl", url);
+        return str(createPost(asUser(ownerId, p), null), "_id");
+    }
+
+    /** What the stand-in holds for a post (null once deleted): likedby (user id -> value), viewers, hiddenfor, reports, title... */
+    public synchronized Map<String, Object> postState(String postId) { return posts.get(postId); }
+
+    /** Sets a user's coin balance, as a purchase or gift elsewhere would. */
+    public synchronized void setCoins(String userId, int coins) { users.get(userId).put("coins", coins); }
+
+    /** Enters a user's video into a challenge post, as accepting the challenge would; returns the entry's id. */
+    public synchronized String addChallengeEntry(String ownerId, String challengePostId, String title) {
+        String url = url() + "files/" + id() + "-clip.mp4";
+        return str(createPost(asUser(ownerId, map("title", title, "filetype", "video", "posttype", "video", "imageUrl", url)), post(challengePostId)), "_id");
+    }
+
+    /** A challenge post's entries, the challenge itself first; empty while nobody has entered. */
+    private List<Map<String, Object>> challenged(Map<String, Object> p, Map<String, Object> viewer) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        posts.values().stream().filter(x -> str(p, "_id").equals(x.get("challengeid"))).forEach(x -> l.add(postJson(x, viewer, false)));
+        if (!l.isEmpty()) l.add(0, postJson(p, viewer, false));
+        return l;
+    }
+
+    private Req asUser(String userId, Map<String, Object> body) {
+        Req r = new Req();
+        r.token = "tok_" + UUID.randomUUID();
+        tokens.put(r.token, userId);
+        r.b.putAll(body);
+        return r;
+    }
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -359,7 +387,8 @@ public class BackendServer {
         on("DELETE", "api/v3/block/{userId}", r -> { if (!blocks.remove(str(me(r), "_id") + ">" + r.p[0])) throw new Err("Not blocked"); return true; });
 
         // feeds & search
-        on("GET", "api/v3/feed/(home|public)", r -> feed(r, p -> true));
+        // home & feeds: the home video feed asks with the page only and gets videos
+        on("GET", "api/v3/feed/(home|public)", r -> { if (r.p[0].equals("home")) r.q.putIfAbsent("filetype", "video"); return feed(r, p -> true); });
         on("GET", "api/v3/post/user/{userId}", r -> { String id = str(user(r.p[0]), "_id"); return feed(r, p -> id.equals(p.get("owner"))); });
         on("GET", "api/v3/feed/search/{type}", r -> search(r, r.p[0]));
         on("GET", "api/v3/feed/challenger-search", r -> search(r, "user"));
@@ -437,7 +466,7 @@ public class BackendServer {
             return map("message", "ok");
         });
         on("PUT", "api/v3/post/view/{postId}", r -> { Map<String, Object> p = post(r.p[0]); p.put("viewcount", (int) p.get("viewcount") + 1); ((Set<String>) p.get("viewers")).add(str(me(r), "_id")); return map("message", "ok"); });
-        on("POST", "api/v3/post/(report|block)/{postId}", r -> { Map<String, Object> me = me(r), p = post(r.p[1]); if (r.p[0].equals("block")) ((Set<String>) p.get("hiddenfor")).add(str(me, "_id")); return map("message", "Done"); });
+        on("POST", "api/v3/post/(report|block)/{postId}", r -> { Map<String, Object> me = me(r), p = post(r.p[1]); ((List<Object>) p.computeIfAbsent("reports", k -> new ArrayList<>())).add(r.p[0] + ":" + r.s("report")); if (r.p[0].equals("block")) ((Set<String>) p.get("hiddenfor")).add(str(me, "_id")); return map("message", "Done"); });
         on("GET", "api/v3/post/{postId}", r -> postJson(post(r.p[0]), me(r)));
         on("PATCH", "api/v3/post/{postId}", r -> {
             Map<String, Object> me = me(r), p = ownPost(r, me);
@@ -776,9 +805,11 @@ public class BackendServer {
     private static List<Object> list(Object o) { return o instanceof List ? (List<Object>) o : o == null || "".equals(o) ? new ArrayList<>() : new ArrayList<>(List.of(o)); }
 
     /** The post as PostModel and PostDetailModel read it. */
-    private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer) {
+    private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer) { return postJson(p, viewer, true); }
+
+    private Map<String, Object> postJson(Map<String, Object> p, Map<String, Object> viewer, boolean entries) {
         Map<String, Object> m = new LinkedHashMap<>(p);
-        for (String k : new String[]{"owner", "viewers", "hiddenfor"}) m.remove(k);
+        for (String k : new String[]{"owner", "viewers", "hiddenfor", "reports"}) m.remove(k);
         Map<String, Object> likes = (Map<String, Object>) p.get("likedby");
         List<Map<String, Object>> cs = comments.getOrDefault(str(p, "_id"), new ArrayList<>());
         m.put("moods", ((List<?>) p.get("moods")).stream().map(x -> moods.stream().filter(d -> x.equals(d.get("_id")) || x.equals(d.get("name"))).findFirst().orElse(null)).filter(Objects::nonNull).collect(Collectors.toList()));
@@ -788,7 +819,7 @@ public class BackendServer {
         m.put("likevalue", likes.getOrDefault(str(viewer, "_id"), 0));
         m.put("isviewed", ((Set<?>) p.get("viewers")).contains(str(viewer, "_id")));
         m.put("commentcount", cs.size()); m.put("comments", cs.subList(0, Math.min(2, cs.size())));
-        m.put("challenged", new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
+        m.put("challenged", entries ? challenged(p, viewer) : new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
         m.put("mention", new ArrayList<>()); m.put("taggedUser", new ArrayList<>()); m.put("taggedin", new ArrayList<>());
         m.put("isduet", false); m.put("isdash", false); m.put("duetwith", null); m.put("location", null); m.put("download_creation", "");
         return m;

@@ -83,9 +83,9 @@ class MainConsentRateTest {
     fun accountTabShowsMyProfileAndVideos() {
         val me = Session.signIn("Dora Own").user.id
         MySharedPreference.getInstance().setBooleanData("CONSENT", true)
-        server.addPost(me, "Dance", "video")
-        server.addPost(me, "Jump", "video")
-        server.addPost(me, "Sunset", "image")
+        server.addPost(me, "video", "Dance")
+        server.addPost(me, "video", "Jump")
+        server.addPost(me, "image", "Sunset")
         val a = home()
         a.findViewById<View>(R.id.rl_account).performClick()
         fun grids(v: View): List<androidx.recyclerview.widget.RecyclerView> =
