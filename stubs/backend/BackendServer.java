@@ -101,6 +101,27 @@ public class BackendServer {
         return str(u, "_id");
     }
 
+    // discover, notifications, comments, leaderboards
+    /** Sets a user's coin balance. */
+    public synchronized void setCoins(String userId, int coins) { users.get(userId).put("coins", coins); }
+
+    /** Adds a post by a user (filetype image or video); returns its id. */
+    public synchronized String addPost(String ownerId, String title, String filetype) {
+        String id = id(), url = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id + (filetype.equals("image") ? ".jpg" : ".mp4");
+        posts.put(id, map("_id", id, "id", id, "owner", ownerId, "title", title, "address", "", "posttype", "public", "filetype", filetype,
+                "imageUrl", List.of(url), "streamurl", url, "downloadurl", url, "cdnpath", url, "videothumbnail", url, "tag", new ArrayList<>(),
+                "moods", new ArrayList<>(), "languages", new ArrayList<>(), "challenge", 0, "challengeid", "", "ischallenged", false,
+                "likedby", new LinkedHashMap<String, Object>(), "viewers", new HashSet<String>(), "hiddenfor", new HashSet<String>(),
+                "viewcount", 0, "status", 1, "block", 0, "createdAt", now(), "updatedAt", now(), "lastActiveAt", now(), "__v", 0));
+        return id;
+    }
+
+    /** The comments of a post as the stand-in holds them, newest first. */
+    public synchronized List<Map<String, Object>> comments(String postId) { return new ArrayList<>(comments.getOrDefault(postId, new ArrayList<>())); }
+
+    /** Whether one user follows another. */
+    public synchronized boolean follows(String userId, String friendId) { return follows.contains(userId + ">" + friendId); }
+
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.addUser("Demo User", "demo", "demo@example.com", "demo1234");
@@ -729,6 +750,8 @@ public class BackendServer {
 
     private void notify(Map<String, Object> to, Map<String, Object> by, String action, Map<String, Object> details) {
         if (to == null || to == by) return;
+        Map<String, Object> p = posts.get(str(details, "postid")); // discover, notifications, comments, leaderboards: the post as the feed shows it
+        if (p != null) { details.put("imageUrl", p.get("imageUrl")); details.put("post", postJson(p, to)); }
         activity.computeIfAbsent(str(to, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "action", action, "actionby", userJson(by, to),
                 "actionfor", userJson(to, to), "actionbyme", false, "date", now(), "details", details));
     }

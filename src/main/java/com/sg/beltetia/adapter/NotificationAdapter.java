@@ -165,7 +165,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 if(notificationDetailModel.details.commentId!=null){
                     Intent intent = new Intent(context, CommentActivity.class);
                     intent.putExtra("POST_DETAILS_MODEL", notificationDetailModel.details.postDetailModel);
-                    intent.putExtra("USER_ID", notificationDetailModel.details.postDetailModel.id);
+                    intent.putExtra("USER_ID", notificationDetailModel.details.postDetailModel.getIds());
                     context.startActivity(intent);
                 }else {
                     goToPostLanding(notificationDetailModel.details.imageUrl.get(0), notificationDetailModel.details.postId);

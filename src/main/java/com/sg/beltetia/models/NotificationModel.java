@@ -105,7 +105,7 @@ public class NotificationModel implements Serializable {
 
         @Expose
         @SerializedName("post")
-        public PostDetailModel postDetailModel;
+        public com.sg.beltetia.db.models.PostModel postDetailModel;
 
     }
 }

@@ -1,0 +1,114 @@
+package com.sg.beltetia.activity.comment
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.sg.beltetia.DiscoverSession
+import com.sg.beltetia.DiscoverSession.waitFor
+import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog
+import com.sg.beltetia.bottomSheets.StickerBottomSheet
+import com.sg.beltetia.constants.ApiConstants
+import com.sg.beltetia.utils.MySharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** H1–H4: the comment screen as the video pages and photo rows open it (PostModel extra, post id under USER_ID). */
+@RunWith(RobolectricTestRunner::class)
+class CommentActivityTest {
+
+    private val server = TestBackend.get()
+
+    private fun open(postId: String): CommentActivity {
+        val post = DiscoverSession.post(postId)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java)
+            .putExtra("POST_DETAILS_MODEL", post).putExtra("USER_ID", post.ids)
+        return Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+    }
+
+    private fun rows(activity: CommentActivity) = activity.findViewById<RecyclerView>(R.id.recycler_view)
+
+    private fun comment(postId: String, text: String) =
+        ApiConstants.API_INTERFACE.postComment(postId, hashMapOf<String, Any>("text" to text, "mention" to ArrayList<Any>())).execute()
+
+    @Test
+    fun readsThePostsComments() {
+        val owner = server.addUser("Olga Owner", "olga" + System.nanoTime() % 100000, "olga${System.nanoTime()}@example.com", "pw")
+        DiscoverSession.signIn("Cara Reader")
+        val postId = server.addPost(owner, "Sunset", "video")
+        comment(postId, "First!")
+        val activity = open(postId)
+        waitFor("comments") { rows(activity).adapter?.itemCount == 1 }
+        rows(activity).measure(0, 0); rows(activity).layout(0, 0, 1080, 1920)
+        val row = rows(activity).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("First!", row.findViewById<TextView>(R.id.user_comment).text.toString())
+        assertEquals("Olga Owner", activity.findViewById<TextView>(R.id.tv_posted_by).text.toString())
+    }
+
+    @Test
+    fun writesACommentWithMentionAndHashtag() {
+        val me = DiscoverSession.signIn("Walt Writer")
+        val postId = server.addPost(me, "Beach day", "image")
+        val activity = open(postId)
+        waitFor("empty first page") { rows(activity).adapter != null }
+        activity.findViewById<TextView>(R.id.et_comment_social).text = "Nice @walt #beach"
+        activity.findViewById<View>(R.id.img_comment_send).performClick()
+        waitFor("comment posted") { rows(activity).adapter!!.itemCount == 1 }
+        assertEquals("Nice @walt #beach", server.comments(postId)[0]["text"])
+        assertEquals("", activity.findViewById<TextView>(R.id.et_comment_social).text.toString())
+    }
+
+    @Test
+    fun deletesMyComment() {
+        val me = DiscoverSession.signIn("Dora Deleter")
+        val postId = server.addPost(me, "Mine", "image")
+        comment(postId, "oops")
+        val activity = open(postId)
+        waitFor("comments") { rows(activity).adapter?.itemCount == 1 }
+        rows(activity).measure(0, 0); rows(activity).layout(0, 0, 1080, 1920)
+        rows(activity).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_save).performClick()
+        waitFor("comment deleted") { rows(activity).adapter!!.itemCount == 0 }
+        assertTrue(server.comments(postId).isEmpty())
+    }
+
+    @Test
+    fun sendsAPaidStickerOrOpensThePaymentSheetWhenShortOfCoins() {
+        val me = DiscoverSession.signIn("Sam Sticker", coins = 7)
+        val postId = server.addPost(me, "Gift me", "video")
+        val activity = open(postId)
+        waitFor("wallet") { MySharedPreference.getInstance().getIntData("USER_COINS") == 7 && rows(activity).adapter != null }
+
+        fun tapSticker(position: Int) {
+            activity.findViewById<View>(R.id.img_stickers).performClick()
+            lateinit var pager: ViewPager
+            waitFor("sticker pages") {
+                val sheet = activity.supportFragmentManager.findFragmentByTag(StickerBottomSheet.TAG) as StickerBottomSheet?
+                sheet?.view?.findViewById<ViewPager>(R.id.viewPager)?.also { pager = it }?.adapter != null
+            }
+            val page = pager.getChildAt(0) as RecyclerView
+            page.measure(0, 0); page.layout(0, 0, 1080, 600)
+            page.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ll_sticker).performClick()
+        }
+
+        tapSticker(1) // Heart, 10 coins
+        waitFor("payment sheet") { ShadowDialog.getLatestDialog() is PaymentRoundedBottomSheetDialog }
+        assertTrue((ShadowDialog.getLatestDialog() as Dialog).isShowing)
+        assertTrue(server.comments(postId).isEmpty())
+
+        ShadowDialog.getLatestDialog().dismiss()
+        tapSticker(0) // Rose, 5 coins
+        waitFor("sticker comment") { rows(activity).adapter!!.itemCount == 1 }
+        assertEquals("sticker", server.comments(postId)[0]["type"])
+    }
+}
