@@ -93,6 +93,20 @@ public class BackendServer {
     /** Lets one purchase token (Google Play) or payment id (Razorpay) pass verification once; the package's coins/minutes are credited. */
     public synchronized void allowPurchase(String purchaseTokenOrPaymentId) { purchases.add(purchaseTokenOrPaymentId); }
 
+    // discover, notifications, comments, leaderboards
+    /** Sets a user's coin balance. */
+    public synchronized void setCoins(String userId, int coins) { users.get(userId).put("coins", coins); }
+
+    final List<Map<String, Object>> banners = new ArrayList<>();
+    /** Adds a Discover banner (type wallet, buy_coin, buy_live, live_info, live_tab, post_image, post_video, no_link or a web page). */
+    public synchronized void addBanner(String type, String weblink) { banners.add(map("_id", id(), "banners", "", "weblink", weblink, "status", 1, "type", type)); }
+
+    /** Every request the stand-in answered, as "METHOD /path?query", oldest first. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    /** The comments of a post as the stand-in holds them, newest first. */
+    public synchronized List<Map<String, Object>> comments(String postId) { return new ArrayList<>(comments.getOrDefault(postId, new ArrayList<>())); }
+
     /** Adds a user that can sign in with e-mail and password; returns its id. */
     public synchronized String addUser(String name, String username, String email, String password) {
         Map<String, Object> u = newUser(name, email, "", "email");
@@ -101,26 +115,24 @@ public class BackendServer {
         return str(u, "_id");
     }
 
-    // discover, notifications, comments, leaderboards
-    /** Sets a user's coin balance. */
-    public synchronized void setCoins(String userId, int coins) { users.get(userId).put("coins", coins); }
-
-    /** Adds a post by a user (filetype image or video); returns its id. */
-    public synchronized String addPost(String ownerId, String title, String filetype) {
-        String id = id(), url = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id + (filetype.equals("image") ? ".jpg" : ".mp4");
-        posts.put(id, map("_id", id, "id", id, "owner", ownerId, "title", title, "address", "", "posttype", "public", "filetype", filetype,
-                "imageUrl", List.of(url), "streamurl", url, "downloadurl", url, "cdnpath", url, "videothumbnail", url, "tag", new ArrayList<>(),
-                "moods", new ArrayList<>(), "languages", new ArrayList<>(), "challenge", 0, "challengeid", "", "ischallenged", false,
-                "likedby", new LinkedHashMap<String, Object>(), "viewers", new HashSet<String>(), "hiddenfor", new HashSet<String>(),
-                "viewcount", 0, "status", 1, "block", 0, "createdAt", now(), "updatedAt", now(), "lastActiveAt", now(), "__v", 0));
-        return id;
+    // home & feeds
+    /** Adds a post by a user (filetype "video" or "image") as if it had been uploaded; returns its id. */
+    public synchronized String addPost(String ownerId, String filetype, String title) {
+        String url = url() + "files/" + id() + ("video".equals(filetype) ? "-clip.mp4" : "-photo.png");
+        Map<String, Object> p = map("title", title, "filetype", filetype, "posttype", filetype, "imageUrl", url);
+        return str(createPost(asUser(ownerId, p), null), "_id");
     }
 
-    /** The comments of a post as the stand-in holds them, newest first. */
-    public synchronized List<Map<String, Object>> comments(String postId) { return new ArrayList<>(comments.getOrDefault(postId, new ArrayList<>())); }
+    /** What the stand-in holds for a post (null once deleted): likedby (user id -> value), viewers, hiddenfor, reports, title... */
+    public synchronized Map<String, Object> postState(String postId) { return posts.get(postId); }
 
-    /** Whether one user follows another. */
-    public synchronized boolean follows(String userId, String friendId) { return follows.contains(userId + ">" + friendId); }
+    private Req asUser(String userId, Map<String, Object> body) {
+        Req r = new Req();
+        r.token = "tok_" + UUID.randomUUID();
+        tokens.put(r.token, userId);
+        r.b.putAll(body);
+        return r;
+    }
 
     public static void main(String[] args) throws IOException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -282,7 +294,7 @@ public class BackendServer {
             boolean priv = "private".equals(((Map<?, ?>) u.get("profile")).get("profiletype"));
             (priv ? pendings : follows).add(k);
             notify(u, me, priv ? "requested" : "follow", map());
-            return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 2 : 1);
+            return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 3 : 1);
         });
         on("DELETE", "api/v3/follow/unfan/{userid}", r -> { follows.remove(str(user(r.p[0]), "_id") + ">" + str(me(r), "_id")); return map("message", "ok"); });
         on("DELETE", "api/v3/follow/{friendId}", r -> { String k = str(me(r), "_id") + ">" + str(user(r.p[0]), "_id"); follows.remove(k); pendings.remove(k); return map("message", "ok"); });
@@ -329,7 +341,7 @@ public class BackendServer {
             Collections.reverse(all);
             Function<String, Map<String, Object>> section = t -> { Map<String, Object> m = page(all.stream().filter(p -> t == null || t.equals(p.get("filetype")))
                     .map(p -> postJson(p, me)).collect(Collectors.toList()), r); m.put("type", t); m.put("rank", 1); return m; };
-            Map<String, Object> c = page(creators, r), b = page(new ArrayList<>(), r);
+            Map<String, Object> c = page(creators, r), b = page(new ArrayList<>(banners), r);
             c.put("type", "creators"); b.put("type", "banners");
             return map("creators", c, "suggestions", c, "banners", b, "trendingpost", section.apply(null), "videos", section.apply("video"),
                     "images", section.apply("image"), "challenge", page(new ArrayList<>(), r), "duet", page(new ArrayList<>(), r));
@@ -487,6 +499,7 @@ public class BackendServer {
         String plain;
         try {
             Req r = parse(ex);
+            requests.add(r.method + " " + ex.getRequestURI()); // discover, notifications, comments, leaderboards
             Object[] route = null; Matcher m = null;
             for (Object[] rt : routes) {
                 m = ((Pattern) rt[1]).matcher(r.path);
@@ -659,7 +672,7 @@ public class BackendServer {
     private Map<String, Object> relation(Map<String, Object> me, Map<String, Object> u) {
         String a = str(me, "_id"), b = str(u, "_id");
         boolean chase = follows.contains(a + ">" + b), fan = follows.contains(b + ">" + a);
-        return map("chase", chase, "fan", fan, "chase_relation", chase ? 1 : pendings.contains(a + ">" + b) ? 2 : 0);
+        return map("chase", chase, "fan", fan, "chase_relation", chase ? 1 : pendings.contains(a + ">" + b) ? 3 : 2);
     }
 
     private int likes(Map<String, Object> u) {

@@ -19,17 +19,6 @@ public final class TestBackend {
 
     public static synchronized BackendServer get() {
         if (server == null) {
-            // Retrofit hands enqueue() answers to the main looper only when it sees Android's VM
-            // ("Dalvik"); its Platform is fixed when first loaded, so the tests' JVM is named so then.
-            String vm = System.getProperty("java.vm.name");
-            System.setProperty("java.vm.name", "Dalvik");
-            try {
-                Class.forName("retrofit2.Platform");
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            } finally {
-                System.setProperty("java.vm.name", vm);
-            }
             try {
                 server = BackendServer.start(0);
             } catch (IOException e) {

@@ -30,6 +30,12 @@ public class TabAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** One id per fragment, so an adapter set anew with new fragments (LeadersFragment's filter) shows them, not the old pages. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -43,9 +43,9 @@ class CommentActivityTest {
 
     @Test
     fun readsThePostsComments() {
-        val owner = server.addUser("Olga Owner", "olga" + System.nanoTime() % 100000, "olga${System.nanoTime()}@example.com", "pw")
+        val owner = DiscoverSession.newUser("Olga Owner").first
         DiscoverSession.signIn("Cara Reader")
-        val postId = server.addPost(owner, "Sunset", "video")
+        val postId = server.addPost(owner, "video", "Sunset")
         comment(postId, "First!")
         val activity = open(postId)
         waitFor("comments") { rows(activity).adapter?.itemCount == 1 }
@@ -58,7 +58,7 @@ class CommentActivityTest {
     @Test
     fun writesACommentWithMentionAndHashtag() {
         val me = DiscoverSession.signIn("Walt Writer")
-        val postId = server.addPost(me, "Beach day", "image")
+        val postId = server.addPost(me, "image", "Beach day")
         val activity = open(postId)
         waitFor("empty first page") { rows(activity).adapter != null }
         activity.findViewById<TextView>(R.id.et_comment_social).text = "Nice @walt #beach"
@@ -71,7 +71,7 @@ class CommentActivityTest {
     @Test
     fun deletesMyComment() {
         val me = DiscoverSession.signIn("Dora Deleter")
-        val postId = server.addPost(me, "Mine", "image")
+        val postId = server.addPost(me, "image", "Mine")
         comment(postId, "oops")
         val activity = open(postId)
         waitFor("comments") { rows(activity).adapter?.itemCount == 1 }
@@ -85,7 +85,7 @@ class CommentActivityTest {
     @Test
     fun sendsAPaidStickerOrOpensThePaymentSheetWhenShortOfCoins() {
         val me = DiscoverSession.signIn("Sam Sticker", coins = 7)
-        val postId = server.addPost(me, "Gift me", "video")
+        val postId = server.addPost(me, "video", "Gift me")
         val activity = open(postId)
         waitFor("wallet") { MySharedPreference.getInstance().getIntData("USER_COINS") == 7 && rows(activity).adapter != null }
 
