@@ -1,0 +1,39 @@
+package com.sg.beltetia.activity.search
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.sg.beltetia.DiscoverSession
+import com.sg.beltetia.DiscoverSession.waitFor
+import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** F4: the Discover search bar's screen searches accounts once typing pauses, from three characters. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+
+    @Test
+    fun searchesAccountsFromThreeCharactersAfterTypingPauses() {
+        val server = TestBackend.get()
+        DiscoverSession.newUser("Zebulon Quirk")
+        DiscoverSession.signIn("Sue Searcher")
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)).setup().get()
+        val field = search.findViewById<EditText>(R.id.et_search)
+        field.setText("qu")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(server.requests.any { it.contains("search/account") && it.contains("search=qu") })
+
+        field.setText("quirk")
+        val results = search.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("account results") { results.adapter?.itemCount == 1 }
+    }
+}
