@@ -13,6 +13,7 @@ import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.wallet.PackagesActivity
 import com.sg.beltetia.apiConnections.ApiClient
 import com.sg.beltetia.db.AppDB
+import com.sg.beltetia.newui.activity.SearchViewAllActivity
 import com.sg.beltetia.newui.apicall.ApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,6 +85,21 @@ class DiscoverTest {
         val banners = pager.getChildAt(0) as RecyclerView
         laidOut(banners, pager.adapter!!.itemCount - 1).findViewById<View>(R.id.img_banner).performClick()
         assertEquals(PackagesActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** F3: "view all" on the stars opens every creator of the section. */
+    @Test
+    fun seeAllOfASection() {
+        DiscoverSession.newUser("Vera Viewall")
+        DiscoverSession.signIn("Al All")
+        val (main, sections) = discover()
+        laidOut(sections, 0).findViewById<View>(R.id.tv_view_all).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals("creators", intent.getStringExtra("SEARCH_TYPE"))
+        val all = Robolectric.buildActivity(SearchViewAllActivity::class.java, intent).setup().get()
+        val list = all.findViewById<RecyclerView>(R.id.rv_post)
+        waitFor("all creators") { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(server.requests.any { it.contains("search-section") && it.contains("segment=creators") })
     }
 
     /** F5: following a star from Discover follows them on the stand-in. */
