@@ -109,6 +109,16 @@ public class BackendServer {
 
     /** Sets a user's coins and diamonds, as gifts bought and received would. */
     public synchronized void setBalance(String userId, int coins, double diamonds) { users.get(userId).put("coins", coins); users.get(userId).put("diamond", diamonds); }
+    // discover, notifications, comments, leaderboards
+    final List<Map<String, Object>> banners = new ArrayList<>();
+    /** Adds a Discover banner (type wallet, buy_coin, buy_live, live_info, live_tab, post_image, post_video, no_link or a web page). */
+    public synchronized void addBanner(String type, String weblink) { banners.add(map("_id", id(), "banners", "", "weblink", weblink, "status", 1, "type", type)); }
+
+    /** Every request the stand-in answered, as "METHOD /path?query", oldest first. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    /** The comments of a post as the stand-in holds them, newest first. */
+    public synchronized List<Map<String, Object>> comments(String postId) { return new ArrayList<>(comments.getOrDefault(postId, new ArrayList<>())); }
 
     /** Adds a user that can sign in with e-mail and password; returns its id. */
     public synchronized String addUser(String name, String username, String email, String password) {
@@ -404,7 +414,7 @@ public class BackendServer {
             Collections.reverse(all);
             Function<String, Map<String, Object>> section = t -> { Map<String, Object> m = page(all.stream().filter(p -> t == null || t.equals(p.get("filetype")))
                     .map(p -> postJson(p, me)).collect(Collectors.toList()), r); m.put("type", t); m.put("rank", 1); return m; };
-            Map<String, Object> c = page(creators, r), b = page(new ArrayList<>(), r);
+            Map<String, Object> c = page(creators, r), b = page(new ArrayList<>(banners), r);
             c.put("type", "creators"); b.put("type", "banners");
             return map("creators", c, "suggestions", c, "banners", b, "trendingpost", section.apply(null), "videos", section.apply("video"),
                     "images", section.apply("image"), "challenge", page(new ArrayList<>(), r), "duet", page(new ArrayList<>(), r));
@@ -562,6 +572,7 @@ public class BackendServer {
         String plain;
         try {
             Req r = parse(ex);
+            requests.add(r.method + " " + ex.getRequestURI()); // discover, notifications, comments, leaderboards
             Object[] route = null; Matcher m = null;
             for (Object[] rt : routes) {
                 m = ((Pattern) rt[1]).matcher(r.path);
@@ -827,6 +838,8 @@ public class BackendServer {
 
     private void notify(Map<String, Object> to, Map<String, Object> by, String action, Map<String, Object> details) {
         if (to == null || to == by) return;
+        Map<String, Object> p = posts.get(str(details, "postid")); // discover, notifications, comments, leaderboards: the post as the feed shows it
+        if (p != null) { details.put("imageUrl", p.get("imageUrl")); details.put("post", postJson(p, to)); }
         activity.computeIfAbsent(str(to, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "action", action, "actionby", userJson(by, to),
                 "actionfor", userJson(to, to), "actionbyme", false, "date", now(), "details", details));
     }
