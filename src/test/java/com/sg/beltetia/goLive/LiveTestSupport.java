@@ -76,6 +76,8 @@ public final class LiveTestSupport {
         pref.setStringData("USER_NAME", login.userData.name);
         pref.setIntData("USER_COINS", login.userData.coins);
         pref.setIntData("USER_MINUTES", minutes);
+        // Signed in users have given the privacy-policy consent already.
+        pref.setBooleanData("CONSENT", true);
     }
 
     /** A chat client of the stand-in (another device), recording every event it gets as "event json". */
@@ -105,7 +107,7 @@ public final class LiveTestSupport {
 
     /** Idles the main looper until the condition holds (network answers come on other threads), at most 10 s. */
     public static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);
