@@ -28,17 +28,10 @@ public class BillingClient {
         public static final int ITEM_NOT_OWNED = 8;
     }
 
-    private static boolean completeNextPurchase;
     private static String nextPurchaseToken;
 
-    /** For tests only: the next billing flow ends PURCHASED instead of cancelled. */
-    public static void completeNextPurchase() {
-        completeNextPurchase = true;
-    }
-
-    /** For tests only: as completeNextPurchase(), with the purchase token the purchase carries. */
+    /** For tests only: the next billing flow ends PURCHASED, carrying this purchase token. */
     public static void completeNextPurchase(String purchaseToken) {
-        completeNextPurchase = true;
         nextPurchaseToken = purchaseToken;
     }
 
@@ -99,11 +92,9 @@ public class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        boolean paid = completeNextPurchase;
-        String token = nextPurchaseToken != null ? nextPurchaseToken : UUID.randomUUID().toString();
-        completeNextPurchase = false;
+        String token = nextPurchaseToken;
         nextPurchaseToken = null;
-        if (!paid) {
+        if (token == null) {
             handler.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "Purchase not completed"), null));
             return new BillingResult(BillingResponseCode.OK, "");
         }
