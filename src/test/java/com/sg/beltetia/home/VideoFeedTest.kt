@@ -42,6 +42,22 @@ class VideoFeedTest {
         assertEquals("older clip", runBlocking { db.postDao().getPost(older) }.single().title)
     }
 
+    /** B1: swiping near the end of page 1 loads page 2; a tap on home while it shows reloads page 1, newest post first. */
+    @Test
+    fun nearTheEndTheNextPageLoadsAndAHomeTapReloads() {
+        val creator = server.addUser("Ned Creator", "ned1", "ned1@example.com", "pw")
+        val last = (1..21).map { server.addPost(creator, "video", "clip $it") }.last()
+        val (video, _) = Home.openHome(last)
+        assertEquals(20, video.viewModel.postDetailModels.size)
+
+        video.binding.videoPager.setCurrentItem(16, false)
+        Home.waitFor { video.viewModel.postDetailModels.size > 20 }
+
+        val fresh = server.addPost(creator, "video", "fresh clip")
+        video.requireActivity().findViewById<View>(R.id.rl_home).performClick()
+        Home.waitFor { video.viewModel.postDetailModels.first().ids == fresh }
+    }
+
     /** B2: releasing the like bar at 80 % stores the like on the stand-in and the new average and count in Room. */
     @Test
     fun seekingTheLikeBarRatesThePost() {

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sg.beltetia.R
 import com.sg.beltetia.databinding.FragmentMainBinding
 import com.sg.beltetia.newui.adapter.MainPagerAdapter
+import com.sg.beltetia.newui.viewmodel.MainViewModel
 
 /**
  * MainActivity's home tab: videos, photos and live users in a ViewPager2 under a TabLayout, in
@@ -37,6 +39,14 @@ class MainFragment : Fragment() {
             tab.text = TITLES[position]
         }.attach()
         binding.viewPager.setCurrentItem(startPage, false)
+        // MainActivity posts homeClick when home is tapped while it already shows: the videos reload.
+        val homeClick = ViewModelProvider(requireActivity()).get(MainViewModel::class.java).homeClick
+        homeClick.observe(viewLifecycleOwner) { clicked ->
+            if (clicked) {
+                homeClick.value = false
+                childFragmentManager.fragments.filterIsInstance<VideoFragment>().firstOrNull()?.refreshVideos()
+            }
+        }
     }
 
     override fun onDestroyView() {
