@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.sg.beltetia.R
+import com.sg.beltetia.activity.register.LoginActivity
+import com.sg.beltetia.activity.settings.SettingActivity
 import com.sg.beltetia.apiConnections.ApiClient
 import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.newui.activity.NewSettingsActivity
@@ -71,6 +73,18 @@ class SettingsScreenTest {
         assertFalse(MySharedPreference.getInstance().getBooleanData("islogin"))
         assertEquals("", MySharedPreference.getInstance().getStringData("AUTH_TOKEN"))
         assertEquals(WelcomeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    /** L2, legacy settings screen: log out clears the session on this device and opens the login screen. */
+    @Test
+    fun legacySettingsLogoutOpensLogin() {
+        Session.signIn("Leo Legacy")
+        val a = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.tv_logout).performClick()
+        confirm()
+        assertTrue(a.isFinishing)
+        assertFalse(MySharedPreference.getInstance().getBooleanData("islogin"))
+        assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     /** L3/L4: deactivate and delete send the picked reason; the stand-in deactivates or drops the account and the app signs out. */
