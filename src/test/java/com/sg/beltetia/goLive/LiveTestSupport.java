@@ -1,9 +1,5 @@
 package com.sg.beltetia.goLive;
 
-import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sg.beltetia.TestBackend;
@@ -19,14 +15,11 @@ import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import chat.ChatServer;
 import io.socket.client.IO;
 import io.socket.client.Socket;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Shared setup of the live tests: the backend and chat stand-ins, signing in as the app does, a chat client. */
 public final class LiveTestSupport {
@@ -56,13 +49,11 @@ public final class LiveTestSupport {
 
     /** A new user with the given coins and go-live minutes, signed in through the login API; returns its token. */
     public static LoginResponseModel newUser(String name, int coins, int minutes) throws IOException {
-        BackendServer server = TestBackend.get();
-        String username = name.toLowerCase().replace(" ", "") + System.nanoTime() % 100000;
-        String id = server.addUser(name, username, username + "@example.com", "secret1");
-        server.setWallet(id, coins, minutes);
+        String id = TestBackend.newUser(name);
+        TestBackend.get().setWallet(id, coins, minutes);
         HashMap<String, Object> body = new HashMap<>();
-        body.put("email", username + "@example.com");
-        body.put("password", "secret1");
+        body.put("email", TestBackend.get().userData(id).get("email"));
+        body.put("password", TestBackend.PASSWORD);
         BaseResponseModel<LoginResponseModel> r = ApiConstants.API_INTERFACE.loginUser(body).execute().body();
         return r.data;
     }
@@ -105,19 +96,6 @@ public final class LiveTestSupport {
         return false;
     }
 
-    /** Idles the main looper until the condition holds (network answers come on other threads), at most 10 s. */
-    public static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(what, condition.getAsBoolean());
-    }
 
     public static JSONObject json(Object... kv) throws Exception {
         JSONObject o = new JSONObject();

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.newui.activity.ChallengeLandingActivity
 import com.sg.beltetia.newui.activity.PhotoListingActivity
 import com.sg.beltetia.newui.pagerVideoImplementation.VideoLandingFrag
@@ -29,16 +30,16 @@ class ListingTest {
         val tapped = server.addPost(creator, "video", "first clip")
         server.addPost(creator, "video", "second clip")
         server.addPost(creator, "image", "a photo")
-        Home.signIn("lister" + System.nanoTime() % 100000)
+        Home.signIn("lister")
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoListingActivity::class.java)
             .putExtra("CALL_FROM", "USER_FEED").putExtra("USER_ID", creator).putExtra("POST_ID", tapped)
         val screen = Robolectric.buildActivity(VideoListingActivity::class.java, intent).setup().get()
 
-        Home.waitFor { screen.viewModel.postDetailModels.size == 2 }
+        waitFor { screen.viewModel.postDetailModels.size == 2 }
         assertEquals(tapped, screen.viewModel.postDetailModels[0].ids)
         assertEquals(listOf("video", "video"), screen.viewModel.postDetailModels.map { it.filetype })
         var page: VideoPlayListFragment? = null
-        Home.waitFor {
+        waitFor {
             page = screen.supportFragmentManager.fragments.filterIsInstance<VideoPlayListFragment>().firstOrNull { it.isResumed }
             page?.exoplayer != null
         }
@@ -52,16 +53,16 @@ class ListingTest {
         val tapped = server.addPost(creator, "image", "first photo")
         server.addPost(creator, "image", "second photo")
         server.addPost(creator, "video", "a clip")
-        Home.signIn("photolister" + System.nanoTime() % 100000)
+        Home.signIn("photolister")
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotoListingActivity::class.java)
             .putExtra("CALL_FROM", "USER_FEED").putExtra("USER_ID", creator).putExtra("POST_ID", tapped)
         val screen = Robolectric.buildActivity(PhotoListingActivity::class.java, intent).setup().get()
 
-        Home.waitFor { screen.viewModel.getPostDetailModels().size == 2 }
+        waitFor { screen.viewModel.getPostDetailModels().size == 2 }
         assertEquals(tapped, screen.viewModel.getPostDetailModels()[0].ids)
         assertEquals(listOf("image", "image"), screen.viewModel.getPostDetailModels().map { it.filetype })
         val list = screen.findViewById<RecyclerView>(R.id.rv_photo)
-        Home.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
     }
 
     /** B14: a challenge with entries opens on its landing pager: the challenge, then each entry, the first page playing. */
@@ -73,14 +74,14 @@ class ListingTest {
         val challenge = server.addPost(creator, "video", "dance challenge")
         val entryA = server.addChallengeEntry(a, challenge, "my move")
         val entryB = server.addChallengeEntry(b, challenge, "my better move")
-        Home.signIn("judge" + System.nanoTime() % 100000)
+        Home.signIn("judge")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeLandingActivity::class.java).putExtra("POST_ID", challenge)
         val screen = Robolectric.buildActivity(ChallengeLandingActivity::class.java, intent).setup().get()
 
-        Home.waitFor { screen.viewModel.array.size == 3 }
+        waitFor { screen.viewModel.array.size == 3 }
         assertEquals(listOf(challenge, entryA, entryB), screen.viewModel.array.map { it.ids })
         var page: VideoLandingFrag? = null
-        Home.waitFor {
+        waitFor {
             page = screen.supportFragmentManager.fragments.filterIsInstance<VideoLandingFrag>().firstOrNull { it.isResumed }
             page?.exoplayer != null
         }

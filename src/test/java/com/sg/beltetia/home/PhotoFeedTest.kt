@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.profile.ImageZoomActivity
 import com.sg.beltetia.newui.fragments.PhotoFragment
@@ -32,7 +33,7 @@ class PhotoFeedTest {
 
         Home.clickText(main.window.decorView, "PHOTOS")
         var tab: PhotoFragment? = null
-        Home.waitFor {
+        waitFor {
             tab = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<PhotoFragment>().firstOrNull()
             tab?.viewModel?.postDetailModels?.isNotEmpty() == true
@@ -43,7 +44,7 @@ class PhotoFeedTest {
 
         val list = tab!!.requireView().findViewById<RecyclerView>(R.id.rv_photo)
         var row: RecyclerView.ViewHolder? = null
-        Home.waitFor { row = list.findViewHolderForAdapterPosition(0); row != null }
+        waitFor { row = list.findViewHolderForAdapterPosition(0); row != null }
         row!!.itemView.findViewById<android.view.View>(R.id.iv_feed_pic).performClick()
         val zoom = shadowOf(main).nextStartedActivity
         assertEquals(ImageZoomActivity::class.java.name, zoom.component!!.className)

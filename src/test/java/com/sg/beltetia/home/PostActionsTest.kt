@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.post.CreatePostActivity
 import com.sg.beltetia.constants.AppConstants
 import com.sg.beltetia.service.NewDownloadService
@@ -11,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sg.beltetia.R
-import com.sg.beltetia.TestBackend
 import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayFragment
 import com.sg.beltetia.utils.MySharedPreference
@@ -33,7 +34,7 @@ class PostActionsTest {
 
     private fun sheet(page: VideoPlayFragment, tag: String): DialogFragment {
         var f: DialogFragment? = null
-        Home.waitFor { f = page.childFragmentManager.findFragmentByTag(tag) as DialogFragment?; f?.dialog?.isShowing == true }
+        waitFor { f = page.childFragmentManager.findFragmentByTag(tag) as DialogFragment?; f?.dialog?.isShowing == true }
         return f!!
     }
 
@@ -54,8 +55,8 @@ class PostActionsTest {
         Home.clickText(reasons, reason)
         reasons.findViewById<android.view.View>(R.id.tv_proceed).performClick()
 
-        Home.waitFor { (server.postState(post)["reports"] as List<*>?)?.contains("report:$reason") == true }
-        Home.waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
+        waitFor { (server.postState(post)["reports"] as List<*>?)?.contains("report:$reason") == true }
+        waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
     }
 
     /** B9 (admin): with ALLOW_POST_BLOCK, "Block" hides the post from this user's feed on the stand-in. */
@@ -71,14 +72,14 @@ class PostActionsTest {
         Home.clickText(reasons, RuntimeEnvironment.getApplication().getString(R.string.reason2))
         reasons.findViewById<android.view.View>(R.id.tv_proceed).performClick()
 
-        Home.waitFor { (server.postState(post)["hiddenfor"] as Set<*>).contains(me) }
-        Home.waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
+        waitFor { (server.postState(post)["hiddenfor"] as Set<*>).contains(me) }
+        waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
     }
 
     /** B10: "Delete" on my own post, confirmed, deletes it on the stand-in and in Room. */
     @Test
     fun deleteMyPost() {
-        val (me, intent) = Home.signIn("del" + System.nanoTime() % 100000)
+        val (me, intent) = Home.signIn("del")
         val post = server.addPost(me, "video", "my clip")
         val (video, page) = Home.openHome(post, intent)
         openOptions(page)
@@ -86,15 +87,15 @@ class PostActionsTest {
         val confirm = ShadowDialog.getLatestDialog() as BottomSheetDialog
         confirm.findViewById<android.view.View>(R.id.btn_save)!!.performClick()
 
-        Home.waitFor { server.postState(post) == null }
-        Home.waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
+        waitFor { server.postState(post) == null }
+        waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
         assertEquals(0, runBlocking { db.postDao().getPost(post) }.size)
     }
 
     /** B11: "Edit Post" on my own post opens the post editor on it; sharing the new caption updates the post on the stand-in. */
     @Test
     fun editMyPostCaption() {
-        val (me, intent) = Home.signIn("edit" + System.nanoTime() % 100000)
+        val (me, intent) = Home.signIn("edit")
         val post = server.addPost(me, "video", "old caption")
         val (_, page) = Home.openHome(post, intent)
         openOptions(page)
@@ -106,7 +107,7 @@ class PostActionsTest {
         editor.findViewById<EditText>(R.id.et_title).setText("new caption #fresh")
         editor.findViewById<android.view.View>(R.id.tv_share_post).performClick()
 
-        Home.waitFor { editor.isFinishing }
+        waitFor { editor.isFinishing }
         assertEquals("new caption #fresh", server.postState(post)["title"])
         assertEquals(listOf("#fresh"), server.postState(post)["tag"])
     }
@@ -124,7 +125,7 @@ class PostActionsTest {
         Home.clickText(sheet(page, "OPTIONS").requireView(), "Download")
         // Everything is granted, so Dexter answers without its permission screen.
         var service: Intent? = null
-        Home.waitFor {
+        waitFor {
             service = generateSequence { shadowOf(app).nextStartedService }
                 .firstOrNull { it.component?.className == NewDownloadService::class.java.name } ?: service
             service != null

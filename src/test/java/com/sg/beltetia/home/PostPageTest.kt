@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.search.SearchActivity
 import com.sg.beltetia.activity.settings.TNCActivity
@@ -34,7 +35,7 @@ class PostPageTest {
         val post = server.addPost(creator, "video", "Sunset #beach https://example.org/x")
         val (_, page) = Home.openHome(post)
         val caption = page.requireView().findViewById<TextView>(R.id.tv_description)
-        Home.waitFor { (caption.text as? Spanned)?.getSpans(0, caption.text.length, ClickableSpan::class.java)?.size == 2 }
+        waitFor { (caption.text as? Spanned)?.getSpans(0, caption.text.length, ClickableSpan::class.java)?.size == 2 }
         val text = caption.text as Spanned
         val spans = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
         val host = page.requireActivity()
@@ -63,7 +64,7 @@ class PostPageTest {
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         var browse: Intent? = null
-        Home.waitFor { browse = shadowOf(page.requireActivity()).nextStartedActivity; browse != null }
+        waitFor { browse = shadowOf(page.requireActivity()).nextStartedActivity; browse != null }
         assertEquals(Intent.ACTION_VIEW, browse!!.action)
         assertTrue(browse!!.dataString!!.endsWith("#profile-rating"))
     }
@@ -71,15 +72,15 @@ class PostPageTest {
     /** M3: home fetches the wallet on every resume and keeps the balance in the stored session. */
     @Test
     fun resumeRefreshesTheWalletBalance() {
-        val (me, intent) = Home.signIn("wallet" + System.nanoTime() % 100000)
+        val (me, intent) = Home.signIn("wallet")
         server.setCoins(me, 250)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        Home.waitFor { MySharedPreference.getInstance().getIntData("USER_COINS") == 250 }
+        waitFor { MySharedPreference.getInstance().getIntData("USER_COINS") == 250 }
 
         server.setCoins(me, 40)
         main.pause().resume()
         // The answer comes back on an OkHttp thread, which writes the balance, then the whole wallet.
-        Home.waitFor { MySharedPreference.getInstance().getStringData("WALLET_DATA").contains("\"coins\":40") }
+        waitFor { MySharedPreference.getInstance().getStringData("WALLET_DATA").contains("\"coins\":40") }
         assertEquals(40, MySharedPreference.getInstance().getIntData("USER_COINS"))
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.SeekBar
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.baseClasses.AppController
 import com.sg.beltetia.db.AppDB
@@ -37,8 +38,8 @@ class VideoFeedTest {
         val me = MySharedPreference.getInstance().getStringData("USER_ID")
 
         assertEquals(listOf(newest, older), video.viewModel.postDetailModels.map { it.ids }.filter { it == newest || it == older })
-        Home.waitFor { (server.postState(newest)["viewers"] as Set<*>).contains(me) }
-        Home.waitFor { runBlocking { db.postDao().getPost(newest) }.singleOrNull()?.isviewed == true }
+        waitFor { (server.postState(newest)["viewers"] as Set<*>).contains(me) }
+        waitFor { runBlocking { db.postDao().getPost(newest) }.singleOrNull()?.isviewed == true }
         assertEquals("older clip", runBlocking { db.postDao().getPost(older) }.single().title)
     }
 
@@ -51,11 +52,11 @@ class VideoFeedTest {
         assertEquals(20, video.viewModel.postDetailModels.size)
 
         video.binding.videoPager.setCurrentItem(16, false)
-        Home.waitFor { video.viewModel.postDetailModels.size > 20 }
+        waitFor { video.viewModel.postDetailModels.size > 20 }
 
         val fresh = server.addPost(creator, "video", "fresh clip")
         video.requireActivity().findViewById<View>(R.id.rl_home).performClick()
-        Home.waitFor { video.viewModel.postDetailModels.first().ids == fresh }
+        waitFor { video.viewModel.postDetailModels.first().ids == fresh }
     }
 
     /** B2: releasing the like bar at 80 % stores the like on the stand-in and the new average and count in Room. */
@@ -72,8 +73,8 @@ class VideoFeedTest {
         bar.progress = 80
         listener.onStopTrackingTouch(bar)
 
-        Home.waitFor { (server.postState(post)["likedby"] as Map<*, *>)[me] == 80 }
-        Home.waitFor { runBlocking { db.postDao().getPost(post) }.single().likevalue == 80 }
+        waitFor { (server.postState(post)["likedby"] as Map<*, *>)[me] == 80 }
+        waitFor { runBlocking { db.postDao().getPost(post) }.single().likevalue == 80 }
         val stored = runBlocking { db.postDao().getPost(post) }.single()
         assertEquals(1, stored.likecount)
         assertEquals(80, stored.avglike)
@@ -85,7 +86,7 @@ class VideoFeedTest {
         val creator = server.addUser("Pat Creator", "pat1", "pat1@example.com", "pw")
         val post = server.addPost(creator, "video", "play me")
         val (_, page) = Home.openHome(post)
-        Home.waitFor { page.exoplayer?.playWhenReady == true }
+        waitFor { page.exoplayer?.playWhenReady == true }
 
         page.requireView().findViewById<View>(R.id.masterExoPlayer).performClick()
         assertEquals(false, page.exoplayer!!.playWhenReady)

@@ -3,11 +3,11 @@ package com.sg.beltetia.profile
 import android.content.Intent
 import android.view.View
 import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.dialogs.PrivacyPolicyDialog
 import com.sg.beltetia.dialogs.RateDialog
 import com.sg.beltetia.profile.Session.server
-import com.sg.beltetia.profile.Session.waitFor
 import com.sg.beltetia.utils.MySharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

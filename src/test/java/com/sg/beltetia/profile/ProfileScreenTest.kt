@@ -2,10 +2,11 @@ package com.sg.beltetia.profile
 
 import android.content.Intent
 import android.view.View
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.newui.activity.ActivityProfileNew
 import com.sg.beltetia.profile.Session.server
-import com.sg.beltetia.profile.Session.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class ProfileScreenTest {
     @Test
     fun followButtonFollowsUnfollowsAndRequestsPrivate() {
         val me = Session.signIn("Fay Fan").user.id
-        val star = Session.user("Sam Star")
+        val star = TestBackend.newUser("Sam Star")
         val a = open(star)
         waitFor("profile") { a.viewModel.profileData.value?.user?.id == star }
         assertTrue(texts(a.binding.root).contains("Follow"))
@@ -47,7 +48,7 @@ class ProfileScreenTest {
         a.binding.btnFollow.performClick()
         waitFor("unfollow") { !server.follows(me, star) && stored(star)?.chase == false && a.viewModel.profileData.value?.chase == false }
 
-        val shy = Session.user("Pia Private")
+        val shy = TestBackend.newUser("Pia Private")
         server.setProfileType(shy, "private")
         val b = open(shy)
         waitFor("private profile") { b.viewModel.profileData.value?.user?.id == shy }
@@ -61,7 +62,7 @@ class ProfileScreenTest {
     @Test
     fun blockedAndUnknownProfilesShowTheirLayouts() {
         val me = Session.signIn("Bo Blocker").user.id
-        val other = Session.user("Ed Blocked")
+        val other = TestBackend.newUser("Ed Blocked")
         server.relate("block", other, me)
         val a = open(other)
         waitFor("blocked layout") { a.binding.blockedLayout.root.visibility == View.VISIBLE }
@@ -73,7 +74,7 @@ class ProfileScreenTest {
     @Test
     fun blockFromTheOptionsSheet() {
         val me = Session.signIn("Cy Careful").user.id
-        val troll = Session.user("Tom Troll")
+        val troll = TestBackend.newUser("Tom Troll")
         val a = open(troll)
         waitFor("profile") { a.viewModel.profileData.value?.user?.id == troll }
         a.binding.ivMore.performClick()
@@ -123,7 +124,7 @@ class ProfileScreenTest {
     @Test
     fun reportUserWithAReason() {
         val me = Session.signIn("Rita Reporter").user.id
-        val spam = Session.user("Sid Spammer")
+        val spam = TestBackend.newUser("Sid Spammer")
         val a = open(spam)
         waitFor("profile") { a.viewModel.profileData.value?.user?.id == spam }
         a.binding.ivMore.performClick()

@@ -1,6 +1,5 @@
 package com.sg.beltetia.profile
 
-import android.os.Looper
 import backend.BackendServer
 import com.google.gson.Gson
 import com.sg.beltetia.TestBackend
@@ -9,26 +8,16 @@ import com.sg.beltetia.db.models.LoginModel
 import com.sg.beltetia.newui.apicall.ApiService
 import com.sg.beltetia.utils.MySharedPreference
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 
 /** Test users on the shared backend stand-in, signed in the way WelcomeActivity.login/splash store the session. */
 object Session {
-    private var n = 0
-
     val server: BackendServer get() = TestBackend.get()
 
     fun api(): ApiService = ApiClient.getClient().create(ApiService::class.java)
 
-    /** Adds a user on the stand-in (e-mail and username unique per run); returns its id. */
-    fun user(name: String): String {
-        val k = "${System.nanoTime() % 1_000_000}x${++n}"
-        return server.addUser(name, "u$k", "u$k@example.com", "secret1")
-    }
-
     /** Signs in as a new user through phone OTP + e-mail OTP and stores the session like WelcomeActivity; returns the login. */
     fun signIn(name: String): LoginModel {
-        val id = user(name)
+        val id = TestBackend.newUser(name)
         val email = server.userData(id)!!["email"] as String
         val phone = "55" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val login = runBlocking {
@@ -49,18 +38,6 @@ object Session {
         pref.setBooleanData("CONSENT", login.user.consent)
         pref.setStringData("LOGIN_DATA", Gson().toJson(login))
         return login
-    }
-
-    /** Idles the main looper until [cond] holds (network runs on OkHttp threads), at most 10 s. */
-    fun waitFor(what: String, cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out waiting for $what", cond())
     }
 }
 

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.register.LoginActivity
 import com.sg.beltetia.activity.settings.SettingActivity
 import com.sg.beltetia.apiConnections.ApiClient
@@ -16,7 +18,6 @@ import com.sg.beltetia.newui.apicall.ApiService
 import com.sg.beltetia.newui.apicall.NetworkRepo
 import com.sg.beltetia.newui.welcome.WelcomeActivity
 import com.sg.beltetia.profile.Session.server
-import com.sg.beltetia.profile.Session.waitFor
 import com.sg.beltetia.utils.MySharedPreference
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -55,8 +56,8 @@ class SettingsScreenTest {
     @Test
     fun pendingRequestBadgeShowsTheCount() {
         val me = Session.signIn("Hal Hub").user.id
-        server.relate("pending", Session.user("Ray One"), me)
-        server.relate("pending", Session.user("Ray Two"), me)
+        server.relate("pending", TestBackend.newUser("Ray One"), me)
+        server.relate("pending", TestBackend.newUser("Ray Two"), me)
         val a = open(me)
         waitFor("badge") { a.binding.llPendingRequest.visibility == View.VISIBLE && a.binding.tvPendingText.text.toString() == "2" }
     }

@@ -5,10 +5,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.search.PendingRequestActivity
 import com.sg.beltetia.newui.activity.ActivityBlocklist
 import com.sg.beltetia.profile.Session.server
-import com.sg.beltetia.profile.Session.waitFor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +33,8 @@ class SocialListsTest {
     @Test
     fun acceptAndRejectFollowRequests() {
         val me = Session.signIn("Mae Popular").user.id
-        val ann = Session.user("Ann Asker")
-        val bob = Session.user("Bob Asker")
+        val ann = TestBackend.newUser("Ann Asker")
+        val bob = TestBackend.newUser("Bob Asker")
         server.relate("pending", ann, me)
         server.relate("pending", bob, me)
         val a = Robolectric.buildActivity(PendingRequestActivity::class.java).setup().get()
@@ -51,8 +52,8 @@ class SocialListsTest {
     @Test
     fun blocklistShowsAndUnblocks() {
         val me = Session.signIn("Gil Guard").user.id
-        val x = Session.user("Xena Blocked")
-        val y = Session.user("Yuri Blocked")
+        val x = TestBackend.newUser("Xena Blocked")
+        val y = TestBackend.newUser("Yuri Blocked")
         server.relate("block", me, x)
         server.relate("block", me, y)
         val a = Robolectric.buildActivity(ActivityBlocklist::class.java).setup().get()
@@ -69,8 +70,8 @@ class SocialListsTest {
     @Test
     fun fansAndFollowingListsAndRemoveAFan() {
         val me = Session.signIn("Fran Famous").user.id
-        val fan = Session.user("Finn Fan")
-        val idol = Session.user("Ida Idol")
+        val fan = TestBackend.newUser("Finn Fan")
+        val idol = TestBackend.newUser("Ida Idol")
         server.relate("follow", fan, me)
         server.relate("follow", me, idol)
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.sg.beltetia.activity.profile.FanFollowersActivity::class.java)

@@ -15,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
 import com.sg.beltetia.activity.post.CreatePostActivity
 import com.sg.beltetia.activity.wallet.WalletSession
 import com.sg.beltetia.baseClasses.AppController
@@ -51,7 +52,7 @@ class UploadPostWorkerTest {
         val earlier = WorkManager.getInstance(app).getWorkInfosByTag("POST_UPLOAD").get().map { it.id }
         compose.findViewById<EditText>(R.id.et_title).setText("Upload me #now")
         compose.findViewById<android.view.View>(R.id.tv_share_post).performClick()
-        WalletSession.waitFor { compose.isFinishing }
+        TestBackend.waitFor { compose.isFinishing }
         val work = WorkManager.getInstance(app).getWorkInfosByTag("POST_UPLOAD").get().single { it.id !in earlier }
         val input = Executors.newSingleThreadExecutor().submit<Data> {
             WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString()).input

@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sg.beltetia.DiscoverSession
-import com.sg.beltetia.DiscoverSession.waitFor
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog
 import com.sg.beltetia.bottomSheets.StickerBottomSheet
 import com.sg.beltetia.constants.ApiConstants
@@ -43,7 +43,7 @@ class CommentActivityTest {
 
     @Test
     fun readsThePostsComments() {
-        val owner = DiscoverSession.newUser("Olga Owner").first
+        val owner = TestBackend.newUser("Olga Owner")
         DiscoverSession.signIn("Cara Reader")
         val postId = server.addPost(owner, "video", "Sunset")
         comment(postId, "First!")

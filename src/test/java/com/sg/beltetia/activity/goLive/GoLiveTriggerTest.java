@@ -1,5 +1,6 @@
 package com.sg.beltetia.activity.goLive;
 
+import static com.sg.beltetia.TestBackend.waitFor;
 import static com.sg.beltetia.goLive.LiveTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,12 +54,12 @@ public class GoLiveTriggerTest {
         LoginResponseModel host = newUser("Gina Golive", 0, 30);
         signIn(host, 4);
         MainActivity first = tapLive();
-        await("minute payment sheet", () -> ShadowDialog.getLatestDialog() instanceof MinutePaymentDialog);
+        waitFor("minute payment sheet", () -> ShadowDialog.getLatestDialog() instanceof MinutePaymentDialog);
         assertNull(shadowOf(first).getNextStartedActivity());
 
         signIn(host, 30);
         MainActivity second = tapLive();
-        await("go-live started", () -> {
+        waitFor("go-live started", () -> {
             Intent next = shadowOf(second).peekNextStartedActivity();
             return next != null && MainGoLiveActivity.class.getName().equals(next.getComponent().getClassName());
         });

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.settings.ForgotPasswordActivity
 import com.sg.beltetia.activity.settings.MailSentActivity
@@ -16,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** E-mail sign-in, sign-up and password reset on the legacy screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,13 +26,9 @@ class LegacySignInTest {
     private val tag = System.nanoTime().toString().takeLast(6)
 
     private fun next(activity: Activity): Intent {
-        val end = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no screen started from " + activity.javaClass.simpleName)
+        var next: Intent? = null
+        waitFor("a screen started from " + activity.javaClass.simpleName) { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
     }
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
@@ -59,11 +54,7 @@ class LegacySignInTest {
         type(activity, R.id.et_password, "Secret#123")
         type(activity, R.id.et_confirm_password, "Secret#123")
         activity.findViewById<android.view.View>(R.id.tv_btn_sign_up).performClick()
-        val end = System.currentTimeMillis() + 20000
-        while (activity.findViewById<android.view.View>(R.id.ll_otp).visibility != android.view.View.VISIBLE && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
+        waitFor("the code field") { activity.findViewById<android.view.View>(R.id.ll_otp).visibility == android.view.View.VISIBLE }
         type(activity, R.id.et_email_code, server.otp("bob$tag@example.com"))
         activity.findViewById<android.view.View>(R.id.tv_btn_sign_up).performClick()
 

@@ -5,9 +5,9 @@ import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.DiscoverSession
-import com.sg.beltetia.DiscoverSession.waitFor
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -24,7 +24,7 @@ class SearchActivityTest {
     @Test
     fun searchesAccountsFromThreeCharactersAfterTypingPauses() {
         val server = TestBackend.get()
-        DiscoverSession.newUser("Zebulon Quirk")
+        TestBackend.newUser("Zebulon Quirk")
         DiscoverSession.signIn("Sue Searcher")
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)).setup().get()
         val field = search.findViewById<EditText>(R.id.et_search)

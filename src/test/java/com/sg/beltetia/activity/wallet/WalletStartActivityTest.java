@@ -1,6 +1,6 @@
 package com.sg.beltetia.activity.wallet;
 
-import static com.sg.beltetia.activity.wallet.WalletSession.waitFor;
+import static com.sg.beltetia.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.sg.beltetia.goLive.activities;
 
+import static com.sg.beltetia.TestBackend.waitFor;
 import static com.sg.beltetia.goLive.LiveTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class LiveAudienceTest {
         hostRtc.setClientRole(IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER);
         hostRtc.joinChannel(null, live.channelId, "", 0);
         hostChat = chatClient(host.authToken, hostEvents);
-        await("host on chat", () -> has(hostEvents, "login", host.userData._id));
+        waitFor("host on chat", () -> has(hostEvents, "login", host.userData._id));
         hostChat.emit("subscribe", live.roomId);
     }
 
@@ -65,12 +66,12 @@ public class LiveAudienceTest {
         signIn(viewer, 0);
         Intent link = new Intent(RuntimeEnvironment.getApplication(), LiveUsersActivity.class).putExtra("GO_LIVE_ID", live._id);
         LiveUsersActivity users = Robolectric.buildActivity(LiveUsersActivity.class, link).setup().get();
-        await("joined", () -> shadowOf(users).peekNextStartedActivityForResult() != null);
+        waitFor("joined", () -> shadowOf(users).peekNextStartedActivityForResult() != null);
         Intent main = shadowOf(users).getNextStartedActivityForResult().intent;
         assertEquals("JOIN_GO_LIVE", main.getStringExtra("CALL_FOR"));
         MainGoLiveActivity entry = Robolectric.buildActivity(MainGoLiveActivity.class, main).setup().get();
         LiveActivity screen = Robolectric.buildActivity(LiveActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
-        await("viewer in the chat room", () -> has(hostEvents, "user_joined", viewer.userData._id));
+        waitFor("viewer in the chat room", () -> has(hostEvents, "user_joined", viewer.userData._id));
         return screen;
     }
 
@@ -80,7 +81,7 @@ public class LiveAudienceTest {
         signIn(newUser("Bob Browser", 0, 0), 0);
         LiveUsersActivity users = Robolectric.buildActivity(LiveUsersActivity.class).setup().get();
         RecyclerView grid = users.findViewById(R.id.rv_live_users);
-        await("grid filled", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        waitFor("grid filled", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         assertTrue(texts(grid).contains("Lena Live"));
@@ -94,14 +95,14 @@ public class LiveAudienceTest {
         LoginResponseModel viewer = newUser("Vera Viewer", 0, 0);
         LiveActivity screen = watch(viewer);
         VideoGridContainer video = screen.findViewById(R.id.live_video_grid_layout);
-        await("host's video shown", () -> video.getChildCount() == 1);
+        waitFor("host's video shown", () -> video.getChildCount() == 1);
         assertTrue(TestBackend.get().liveSession(live._id).get("viewers").toString().contains(viewer.userData._id));
 
         screen.<TextView>findViewById(R.id.message_input).setText("hi Hugo");
         screen.onSendMessageClick(null);
-        await("host reads the viewer", () -> has(hostEvents, "new_message", "hi Hugo"));
+        waitFor("host reads the viewer", () -> has(hostEvents, "new_message", "hi Hugo"));
         hostChat.emit("new_message", json("type", "text", "message", "thanks Vera"));
-        await("viewer reads the host", () -> texts(screen.findViewById(R.id.rv_chats)).contains("thanks Vera"));
+        waitFor("viewer reads the host", () -> texts(screen.findViewById(R.id.rv_chats)).contains("thanks Vera"));
         hostChat.disconnect();
         hostRtc.leaveChannel();
     }
@@ -114,11 +115,11 @@ public class LiveAudienceTest {
         StickersModel.Sticker rose = ApiConstants.API_INTERFACE.getStickers(1, 20).execute().body().data.stickers.get(0);
         assertEquals(5, rose.price);
         screen.onItemClick(rose);
-        await("host gets the gift", () -> has(hostEvents, "new_message", "\"type\":\"link\""));
+        waitFor("host gets the gift", () -> has(hostEvents, "new_message", "\"type\":\"link\""));
 
         hostEvents.clear();
         screen.onItemClick(rose);
-        await("payment sheet", () -> ShadowDialog.getLatestDialog() instanceof PaymentRoundedBottomSheetDialog);
+        waitFor("payment sheet", () -> ShadowDialog.getLatestDialog() instanceof PaymentRoundedBottomSheetDialog);
         Thread.sleep(300);
         assertFalse(has(hostEvents, "new_message", "link"));
         hostChat.disconnect();
@@ -132,7 +133,7 @@ public class LiveAudienceTest {
         ArrayList<ReportModel> chosen = new ArrayList<>();
         chosen.add(new ReportModel(screen.getString(R.string.live_reason_1), true, 109));
         screen.onItemClick(chosen);
-        await("report sent", () -> "Your report submitted successfully. We will do the needful as per your concern.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("report sent", () -> "Your report submitted successfully. We will do the needful as per your concern.".equals(ShadowToast.getTextOfLatestToast()));
         hostChat.disconnect();
         hostRtc.leaveChannel();
     }

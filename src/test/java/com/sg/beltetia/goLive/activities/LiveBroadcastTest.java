@@ -1,5 +1,6 @@
 package com.sg.beltetia.goLive.activities;
 
+import static com.sg.beltetia.TestBackend.waitFor;
 import static com.sg.beltetia.goLive.LiveTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +64,7 @@ public class LiveBroadcastTest {
         LoginResponseModel host = newUser("Hana Host", 0, 30), viewer = newUser("Vic Viewer", 0, 0);
         LiveActivity screen = goLive(host);
         GoLiveModel live = (GoLiveModel) screen.getIntent().getSerializableExtra("GoLiveModel");
-        await("broadcaster in the RTC channel", () -> RtcEngine.broadcasters(live.channelId).size() == 1);
+        waitFor("broadcaster in the RTC channel", () -> RtcEngine.broadcasters(live.channelId).size() == 1);
 
         // the audience member's device: RTC peer and chat client
         List<String> seen = new CopyOnWriteArrayList<>();
@@ -74,16 +75,16 @@ public class LiveBroadcastTest {
         peer.joinChannel(null, live.channelId, "", 0);
         List<String> events = events();
         Socket socket = chatClient(viewer.authToken, events);
-        await("viewer logged in to chat", () -> has(events, "login", viewer.userData._id));
+        waitFor("viewer logged in to chat", () -> has(events, "login", viewer.userData._id));
         socket.emit("subscribe", live.roomId);
-        await("host hears the viewer join", () -> text(screen).contains(screen.getString(R.string.message_user_joined, "Vic Viewer")));
-        await("viewer sees the host's video", () -> seen.contains("video " + RtcEngine.broadcasters(live.channelId).iterator().next()));
+        waitFor("host hears the viewer join", () -> text(screen).contains(screen.getString(R.string.message_user_joined, "Vic Viewer")));
+        waitFor("viewer sees the host's video", () -> seen.contains("video " + RtcEngine.broadcasters(live.channelId).iterator().next()));
 
         socket.emit("new_message", json("room", live.roomId, "type", "text", "message", "hello host"));
-        await("host reads the viewer's message", () -> text(screen).contains("hello host"));
+        waitFor("host reads the viewer's message", () -> text(screen).contains("hello host"));
         screen.<android.widget.EditText>findViewById(R.id.message_input).setText("welcome Vic");
         screen.onSendMessageClick(null);
-        await("viewer reads the host's answer", () -> has(events, "new_message", "welcome Vic"));
+        waitFor("viewer reads the host's answer", () -> has(events, "new_message", "welcome Vic"));
         socket.disconnect();
         peer.leaveChannel();
     }
@@ -104,11 +105,11 @@ public class LiveBroadcastTest {
         ApiConstants.API_INTERFACE.joinGoLive(live._id).execute();
         signIn(host, 30);
         viewerChat = chatClient(viewer.authToken, viewerEvents);
-        await("viewer on chat", () -> has(viewerEvents, "login", viewer.userData._id));
+        waitFor("viewer on chat", () -> has(viewerEvents, "login", viewer.userData._id));
         viewerChat.emit("subscribe", live.roomId);
-        await("host hears the viewer join", () -> text(screen).contains(viewerName));
+        waitFor("host hears the viewer join", () -> text(screen).contains(viewerName));
         viewerChat.emit("new_message", json("type", "text", "message", "hello from " + viewerName));
-        await("host reads the viewer", () -> text(screen).contains("hello from " + viewerName));
+        waitFor("host reads the viewer", () -> text(screen).contains("hello from " + viewerName));
     }
 
     @Test
@@ -120,9 +121,9 @@ public class LiveBroadcastTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         com.sg.beltetia.newui.dialogs.AudienceDialog dialog = (com.sg.beltetia.newui.dialogs.AudienceDialog) screen.getSupportFragmentManager().findFragmentByTag("AUDIENCE");
         assertEquals("Finn Fan", ((android.widget.TextView) dialog.requireView().findViewById(R.id.tv_name)).getText().toString());
-        await("follow offered", () -> dialog.requireView().findViewById(R.id.iv_status).hasOnClickListeners());
+        waitFor("follow offered", () -> dialog.requireView().findViewById(R.id.iv_status).hasOnClickListeners());
         dialog.requireView().findViewById(R.id.iv_status).performClick();
-        await("host follows the viewer", () -> TestBackend.get().follows(host.userData._id, viewer.userData._id));
+        waitFor("host follows the viewer", () -> TestBackend.get().follows(host.userData._id, viewer.userData._id));
         viewerChat.disconnect();
     }
 
@@ -134,11 +135,11 @@ public class LiveBroadcastTest {
         screen.onMuteAudioClicked(audio);
         assertFalse(audio.isActivated());
         screen.onMuteVideoClicked(screen.findViewById(R.id.live_btn_mute_video));
-        await("viewer told video is off", () -> has(viewerEvents, "videoonoff", "false"));
+        waitFor("viewer told video is off", () -> has(viewerEvents, "videoonoff", "false"));
         ArrayList<ReportModel> off = new ArrayList<>();
         off.add(new ReportModel(screen.getString(R.string.turn_off_comment), true, 111));
         screen.onItemClick(off);
-        await("viewer told comments are off", () -> has(viewerEvents, "commentonoff", "false"));
+        waitFor("viewer told comments are off", () -> has(viewerEvents, "commentonoff", "false"));
 
         String said = null;
         for (String e : viewerEvents) if (e.startsWith("new_message ")) said = e.substring("new_message ".length());
@@ -146,7 +147,7 @@ public class LiveBroadcastTest {
         ArrayList<ReportModel> block = new ArrayList<>();
         block.add(new ReportModel(screen.getString(R.string.block_user), true, 110, commenter));
         screen.onItemClick(block);
-        await("viewer told of the block", () -> has(viewerEvents, "blockusercomment", viewer.userData._id));
+        waitFor("viewer told of the block", () -> has(viewerEvents, "blockusercomment", viewer.userData._id));
         viewerChat.emit("new_message", json("type", "text", "message", "still here?"));
         Thread.sleep(500);
         assertFalse(text(screen).contains("still here?"));
@@ -162,7 +163,7 @@ public class LiveBroadcastTest {
         com.sg.beltetia.activity.goLive.LiveSubscriberActivity list =
                 Robolectric.buildActivity(com.sg.beltetia.activity.goLive.LiveSubscriberActivity.class, viewers).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.rv_subscribers);
-        await("viewers listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor("viewers listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
@@ -182,8 +183,8 @@ public class LiveBroadcastTest {
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        await("session ended at the backend", () -> Integer.valueOf(0).equals(TestBackend.get().liveSession(live._id).get("status")));
-        await("viewer told the host left", () -> has(viewerEvents, "user_left", host.userData._id));
+        waitFor("session ended at the backend", () -> Integer.valueOf(0).equals(TestBackend.get().liveSession(live._id).get("status")));
+        waitFor("viewer told the host left", () -> has(viewerEvents, "user_left", host.userData._id));
         viewerChat.disconnect();
     }
 

@@ -11,18 +11,17 @@ import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.apiConnections.ApiClient
-import com.sg.beltetia.apiConnections.RequestGenerator
 import com.sg.beltetia.newui.apicall.ApiService
 import kotlinx.coroutines.runBlocking
-import com.sg.beltetia.constants.ApiConstants
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.newui.viewmodel.WelcomeViewModel
+import com.sg.beltetia.profile.Session
 import com.sg.beltetia.utils.MySharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The sign-in flow from the launcher, WelcomeActivity, as a user goes through it against the
@@ -44,17 +42,6 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFlowTest {
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 90000
-        while (System.currentTimeMillis() < end) {
-            // Advances the looper's clock too, so delays and timers on the main thread run.
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** A fresh start, as a new process: signed out, and Branch not yet set up by an earlier test. */
     @Before
@@ -107,20 +94,9 @@ class WelcomeFlowTest {
         assertEquals(userId, MySharedPreference.getInstance().getStringData("USER_ID"))
     }
 
-    /** Signs a new user in through the app's API and stores the session as WelcomeActivity does. */
-    private fun signedIn(server: BackendServer): String {
-        val tag = System.nanoTime().toString().takeLast(6)
-        val userId = server.addUser("Dee Moss", "dee$tag", "dee$tag@example.com", "Secret#123")
-        val login = ApiConstants.API_INTERFACE.loginUser(RequestGenerator.getLoginObject("dee$tag@example.com", "Secret#123")).execute().body()!!
-        MySharedPreference.getInstance().setBooleanData("islogin", true)
-        MySharedPreference.getInstance().setStringData("AUTH_TOKEN", login.data.authToken)
-        MySharedPreference.getInstance().setStringData("USER_ID", userId)
-        return login.data.authToken
-    }
-
     @Test
     fun signedInLaunchRenewsTheTokenAndOpensMain() {
-        val token = signedIn(TestBackend.get())
+        val token = Session.signIn("Dee Moss").token
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
 
         waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
@@ -131,7 +107,7 @@ class WelcomeFlowTest {
     @Test
     fun chosenMoodsAndLanguagesAreSavedThenMainOpens() {
         val server = TestBackend.get()
-        signedIn(server)
+        Session.signIn("Dee Moss").token
         val moods = Robolectric.buildActivity(MoodboardActivity::class.java, Intent()
             .putExtra("CALL_FROM", "LOGIN").putStringArrayListExtra("MOODS", arrayListOf())
             .putStringArrayListExtra("LANGS", arrayListOf())).setup().get()

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.DiscoverSession
-import com.sg.beltetia.DiscoverSession.waitFor
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.challenge.LeaderBoardActivity
 import com.sg.beltetia.apiConnections.ApiClient
@@ -38,8 +38,8 @@ class LeadersTest {
 
     @Test
     fun appLeaderboardWithPeriodFilterAndRules() {
-        val star = DiscoverSession.newUser("Stella Star")
-        val postId = server.addPost(star.first, "image", "Top shot")
+        val star = TestBackend.newUser("Stella Star")
+        val postId = server.addPost(star, "image", "Top shot")
         repeat(4) {
             DiscoverSession.signIn("Fan $it")
             runBlocking { api().likePost(postId, hashMapOf("like" to 90)) }
@@ -68,8 +68,8 @@ class LeadersTest {
     /** I2: a challenge entry's trophy opens the list of everyone who took the challenge. */
     @Test
     fun challengeResultListsTheParticipants() {
-        val host = DiscoverSession.newUser("Hugo Host")
-        val challenge = server.addPost(host.first, "video", "Dance challenge")
+        val host = TestBackend.newUser("Hugo Host")
+        val challenge = server.addPost(host, "video", "Dance challenge")
         var entry = ""
         for (name in listOf("Ada Entrant", "Ben Entrant")) {
             DiscoverSession.signIn(name)

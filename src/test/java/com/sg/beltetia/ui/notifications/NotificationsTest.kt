@@ -7,9 +7,9 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.DiscoverSession
-import com.sg.beltetia.DiscoverSession.waitFor
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.comment.CommentActivity
 import com.sg.beltetia.apiConnections.ApiClient
@@ -48,13 +48,13 @@ class NotificationsTest {
 
     @Test
     fun activityFeedShowsACommentAndOpensItsComments() {
-        val owner = DiscoverSession.newUser("Nora Owner")
+        val owner = TestBackend.newUser("Nora Owner")
         DiscoverSession.signIn("Cody Commenter")
-        val postId = server.addPost(owner.first, "image", "My dog")
+        val postId = server.addPost(owner, "image", "My dog")
         ApiConstants.API_INTERFACE.postComment(postId, hashMapOf<String, Any>("text" to "cute", "mention" to ArrayList<Any>())).execute()
-        DiscoverSession.signIn(owner)
+        TestBackend.signIn(owner)
 
-        val settings = settings(owner.first)
+        val settings = settings(owner)
         settings.findViewById<View>(R.id.ll_activity).performClick()
         val feed = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         val list = feed.findViewById<RecyclerView>(R.id.recycler_view)

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.sg.beltetia.DiscoverSession
-import com.sg.beltetia.DiscoverSession.waitFor
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.wallet.PackagesActivity
 import com.sg.beltetia.apiConnections.ApiClient
@@ -62,16 +62,16 @@ class DiscoverTest {
 
     @Test
     fun discoverShowsSectionsAndCachesCreators() {
-        val creator = DiscoverSession.newUser("Tara Trend")
-        server.addPost(creator.first, "video", "clip")
-        server.addPost(creator.first, "image", "photo")
+        val creator = TestBackend.newUser("Tara Trend")
+        server.addPost(creator, "video", "clip")
+        server.addPost(creator, "image", "photo")
         DiscoverSession.signIn("Dan Discover")
         val (_, sections) = discover()
         val titles = (0 until sections.adapter!!.itemCount).map { laidOut(sections, it).findViewById<TextView>(R.id.tv_category).text.toString() }
         assertEquals("BELTETIA Stars", titles[0])
         assertTrue(titles.toString(), titles.size >= 5)
         creatorRow(sections, "Tara Trend")
-        waitFor("creator cached") { runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getUserModel(creator.first) }.isNotEmpty() }
+        waitFor("creator cached") { runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getUserModel(creator) }.isNotEmpty() }
     }
 
     /** F2: a buy_coin banner opens the coin packages. */
@@ -90,7 +90,7 @@ class DiscoverTest {
     /** F3: "view all" on the stars opens every creator of the section. */
     @Test
     fun seeAllOfASection() {
-        DiscoverSession.newUser("Vera Viewall")
+        TestBackend.newUser("Vera Viewall")
         DiscoverSession.signIn("Al All")
         val (main, sections) = discover()
         laidOut(sections, 0).findViewById<View>(R.id.tv_view_all).performClick()
@@ -105,12 +105,12 @@ class DiscoverTest {
     /** F5: following a star from Discover follows them on the stand-in. */
     @Test
     fun followASuggestedCreator() {
-        val star = DiscoverSession.newUser("Fred Follow")
+        val star = TestBackend.newUser("Fred Follow")
         DiscoverSession.signIn("Gina Fan")
         val (_, sections) = discover()
         creatorRow(sections, "Fred Follow").findViewById<View>(R.id.iv_status).performClick()
         val api = ApiClient.getClient().create(ApiService::class.java)
-        waitFor("following") { runBlocking { api.getProfile(star.first).body()!!.data.chase } }
-        waitFor("following in Room") { runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getUserModel(star.first) }.firstOrNull()?.isChasing == true }
+        waitFor("following") { runBlocking { api.getProfile(star).body()!!.data.chase } }
+        waitFor("following in Room") { runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getUserModel(star) }.firstOrNull()?.isChasing == true }
     }
 }
