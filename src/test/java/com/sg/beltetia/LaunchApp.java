@@ -16,9 +16,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
+import branch.BranchServer;
 
 /**
- * Starts the app as Android would: the backend stand-in on this machine, then the Application, then
+ * Starts the app as Android would: the backend and Branch link stand-ins on this machine, then the Application, then
  * the launcher activity from the manifest, following each activity it starts, and prints the texts that
  * each screen shows. Not a test (the name keeps it out of the normal run):
  * mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
@@ -30,8 +31,10 @@ public class LaunchApp {
     public void launch() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("beltetia.api.url", server.url());
+        BranchServer branch = BranchServer.start(0, "beltetia://");
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
+            TestBranch.pointAt(branch, app);
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             for (int screen = 0; intent != null && screen < 5; screen++) {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -46,6 +49,7 @@ public class LaunchApp {
                 intent = Shadows.shadowOf(activity).getNextStartedActivity();
             }
         } finally {
+            branch.stop();
             server.stop();
         }
     }
