@@ -32,9 +32,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -54,7 +52,6 @@ public class BranchServer {
     private final Map<String, Map<String, Object>> links = new LinkedHashMap<>();
     /** Click id -> the code of the link clicked. */
     private final Map<String, String> clicks = new LinkedHashMap<>();
-    private final List<Map<String, Object>> sessions = new ArrayList<>();
 
     private BranchServer(int port, String uriScheme) throws IOException {
         this.uriScheme = uriScheme;
@@ -108,9 +105,6 @@ public class BranchServer {
     public String link(Map<String, Object> data) {
         return (String) createLink(Map.of("data", data)).get("url");
     }
-
-    /** Every install/open received, oldest first (the request body and the data answered). */
-    public synchronized List<Map<String, Object>> sessions() { return new ArrayList<>(sessions); }
 
     /** A key pair and certificate for 127.0.0.1, made by the JDK's keytool into a temporary PKCS12 file. */
     private static KeyStore selfSigned() throws IOException {
@@ -214,7 +208,6 @@ public class BranchServer {
         answer.put("link", url() + "a/" + req.get("branch_key") + "?%24randomized_bundle_token=" + bundleToken);
         // "data" travels as a JSON string, which the SDK parses.
         answer.put("data", GSON.toJson(data));
-        sessions.add(Map.of("request", req, "data", data));
         return answer;
     }
 
