@@ -291,8 +291,7 @@ public class BackendServer {
         });
         on("POST", "api/v3/auth/username", r -> {
             if (!r.s("username").matches("[A-Za-z0-9._]{3,30}")) throw new Err("Invalid username");
-            if (byField("username", r.s("username")) != null) throw new Err("Username already taken");
-            return map("message", "Username available");
+            return map("message", byField("username", r.s("username")) == null ? "available" : "not available");
         });
         on("POST", "api/v3/auth/phone-email-create-account", r -> {
             phoneVerified(r);

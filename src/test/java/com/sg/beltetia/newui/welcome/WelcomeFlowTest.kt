@@ -9,6 +9,11 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import android.view.View
+import android.provider.Settings
+import android.app.Activity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.google.android.material.textfield.TextInputLayout
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -105,6 +110,70 @@ class WelcomeFlowTest {
         assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(MySharedPreference.getInstance().getBooleanData("islogin"))
         assertEquals(userId, MySharedPreference.getInstance().getStringData("USER_ID"))
+    }
+
+
+    @Test
+    fun newNumberAndEmailCreateAProfileWithAFreeUsername() {
+        val server = TestBackend.get()
+        val tag = System.nanoTime().toString().takeLast(6)
+        // A device has an Android id (the profile step sends it); Robolectric's has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6$tag")
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_phone) != null }
+        activity.findViewById<View>(R.id.ll_phone).performClick()
+        waitFor("the number screen") { activity.findViewById<View>(R.id.et_number) != null }
+        activity.findViewById<EditText>(R.id.et_number).setText("91234$tag")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        val phone = ViewModelProvider(activity)[WelcomeViewModel::class.java].country.dial_code.substringAfter('+') + "91234$tag"
+        waitFor("the SMS code screen") { activity.findViewById<View>(R.id.otp_view) != null }
+        activity.findViewById<EditText>(R.id.otp_view).setText(server.otp(phone))
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_verify).performClick()
+        waitFor("the e-mail screen") { activity.findViewById<View>(R.id.et_email) != null }
+        activity.findViewById<EditText>(R.id.et_email).setText("new$tag@example.com")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_next).performClick()
+
+        waitFor("the profile screen") { activity.findViewById<View>(R.id.et_user_name) != null }
+        val usernameBox = activity.findViewById<TextInputLayout>(R.id.til_username)
+        activity.findViewById<EditText>(R.id.et_name).setText("Nora Quinn")
+        activity.findViewById<EditText>(R.id.et_user_name).setText("no")
+        waitFor("the short username's error") { usernameBox.isErrorEnabled }
+        activity.findViewById<EditText>(R.id.et_user_name).setText("nora$tag")
+        waitFor("the username check") { !usernameBox.isErrorEnabled }
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val user = server.userData(MySharedPreference.getInstance().getStringData("USER_ID"))!!
+        assertEquals("nora$tag", user["username"])
+        assertEquals(phone, user["phonenumber"])
+    }
+
+    @Test
+    fun googleSignInOpensTheNextStepAsTheAccountsUser() {
+        val server = TestBackend.get()
+        val tag = System.nanoTime().toString().takeLast(6)
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_google) != null }
+        activity.findViewById<View>(R.id.ll_google).performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity // the sign-in screen, taken off the started list
+
+        // Google's sign-in screen, which this machine lacks, returns the chosen account as it would.
+        val account = GoogleSignInAccount.zaa("g$tag", "id-token-$tag", "gail$tag@example.com", "Gail Park",
+            "Gail", "Park", null, Long.MAX_VALUE / 1000, "g$tag", emptySet())
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("google", MySharedPreference.getInstance().getStringData("USER_FROM"))
+        val user = server.userData(MySharedPreference.getInstance().getStringData("USER_ID"))!!
+        assertEquals("gail$tag@example.com", user["email"])
+        assertEquals("g$tag", user["socialId"])
     }
 
     /** Signs a new user in through the app's API and stores the session as WelcomeActivity does. */
