@@ -9,6 +9,18 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import android.view.View
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import java.util.Date
+import javax.net.ssl.HttpsURLConnection
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.net.UnknownHostException
+import java.security.cert.Certificate
 import android.provider.Settings
 import android.app.Activity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -174,6 +186,59 @@ class WelcomeFlowTest {
         val user = server.userData(MySharedPreference.getInstance().getStringData("USER_ID"))!!
         assertEquals("gail$tag@example.com", user["email"])
         assertEquals("g$tag", user["socialId"])
+    }
+
+    /**
+     * Facebook's Graph service, which this machine lacks, answering the SDK's HTTPS connections to
+     * graph.facebook.com ("me" with the given profile, "{}" otherwise). It answers at the connection
+     * because the SDK sets chunked streaming on its GET connections, which Android's HttpURLConnection
+     * allows and the JDK's (Robolectric's) refuses before sending. Other hosts can't be reached here,
+     * as without it.
+     */
+    private fun graphService(me: String) = URL.setURLStreamHandlerFactory { protocol ->
+        if (protocol != "https") null else object : URLStreamHandler() {
+            override fun openConnection(u: URL): URLConnection {
+                if (u.host != "graph.facebook.com") throw UnknownHostException(u.host)
+                return object : HttpsURLConnection(u) {
+                    override fun connect() { connected = true }
+                    override fun disconnect() {}
+                    override fun usingProxy() = false
+                    override fun getCipherSuite() = "TLS_AES_128_GCM_SHA256"
+                    override fun getLocalCertificates() = null
+                    override fun getServerCertificates() = emptyArray<Certificate>()
+                    override fun getResponseCode() = 200
+                    override fun getOutputStream() = ByteArrayOutputStream()
+                    override fun getInputStream() = (if (url.path.endsWith("/me")) me else "{}").byteInputStream()
+                }
+            }
+        }
+    }
+
+    @Test
+    fun facebookLogInAndGraphProfileOpenTheNextStep() {
+        val server = TestBackend.get()
+        val tag = System.nanoTime().toString().takeLast(6)
+        graphService("""{"id":"fb$tag","first_name":"Finn","last_name":"Hale","email":"finn$tag@example.com"}""")
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_facebook) != null }
+        activity.findViewById<View>(R.id.ll_facebook).performClick()
+        val logIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity // the login screen, taken off the started list
+
+        // FacebookActivity, whose service this machine lacks, returns the granted token as it would.
+        val request = logIn.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!
+            .getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fbtoken$tag", request.applicationId, "fb$tag", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3600000), Date(), null)
+        shadowOf(activity).receiveResult(logIn.intent, Activity.RESULT_OK,
+            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val user = server.userData(MySharedPreference.getInstance().getStringData("USER_ID"))!!
+        assertEquals("Finn Hale", user["name"])
+        assertEquals("finn$tag@example.com", user["email"])
+        assertEquals("facebook", user["userfrom"])
     }
 
     /** Signs a new user in through the app's API and stores the session as WelcomeActivity does. */

@@ -94,7 +94,7 @@ class WelcomeFragment : Fragment() {
 
         binding.llFacebook.setOnClickListener {
             LoginManager.getInstance()
-                .logInWithReadPermissions(requireActivity(), listOf("email", "public_profile"))
+                .logInWithReadPermissions(this, callbackManager, listOf("email", "public_profile"))
         }
 
         // Without this movement method, links in this text are not clickable.
