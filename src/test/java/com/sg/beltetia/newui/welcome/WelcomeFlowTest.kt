@@ -9,6 +9,23 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import android.view.View
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import java.util.Date
+import javax.net.ssl.HttpsURLConnection
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.net.UnknownHostException
+import java.security.cert.Certificate
+import android.provider.Settings
+import android.app.Activity
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.google.android.material.textfield.TextInputLayout
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.activity.MainActivity
@@ -94,6 +111,123 @@ class WelcomeFlowTest {
         assertEquals(userId, MySharedPreference.getInstance().getStringData("USER_ID"))
     }
 
+
+    @Test
+    fun newNumberAndEmailCreateAProfileWithAFreeUsername() {
+        val server = TestBackend.get()
+        val tag = System.nanoTime().toString().takeLast(6)
+        // A device has an Android id (the profile step sends it); Robolectric's has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6$tag")
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_phone) != null }
+        activity.findViewById<View>(R.id.ll_phone).performClick()
+        waitFor("the number screen") { activity.findViewById<View>(R.id.et_number) != null }
+        activity.findViewById<EditText>(R.id.et_number).setText("91234$tag")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        val phone = ViewModelProvider(activity)[WelcomeViewModel::class.java].country.dial_code.substringAfter('+') + "91234$tag"
+        waitFor("the SMS code screen") { activity.findViewById<View>(R.id.otp_view) != null }
+        activity.findViewById<EditText>(R.id.otp_view).setText(server.otp(phone))
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_verify).performClick()
+        waitFor("the e-mail screen") { activity.findViewById<View>(R.id.et_email) != null }
+        activity.findViewById<EditText>(R.id.et_email).setText("new$tag@example.com")
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_next).performClick()
+
+        waitFor("the profile screen") { activity.findViewById<View>(R.id.et_user_name) != null }
+        val usernameBox = activity.findViewById<TextInputLayout>(R.id.til_username)
+        activity.findViewById<EditText>(R.id.et_name).setText("Nora Quinn")
+        activity.findViewById<EditText>(R.id.et_user_name).setText("no")
+        waitFor("the short username's error") { usernameBox.isErrorEnabled }
+        activity.findViewById<EditText>(R.id.et_user_name).setText("nora$tag")
+        waitFor("the username check") { !usernameBox.isErrorEnabled }
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val user = server.userData(MySharedPreference.getInstance().getStringData("USER_ID"))!!
+        assertEquals("nora$tag", user["username"])
+        assertEquals(phone, user["phonenumber"])
+    }
+
+    @Test
+    fun googleSignInOpensTheNextStepAsTheAccountsUser() {
+        val server = TestBackend.get()
+        val tag = System.nanoTime().toString().takeLast(6)
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_google) != null }
+        activity.findViewById<View>(R.id.ll_google).performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity // the sign-in screen, taken off the started list
+
+        // Google's sign-in screen, which this machine lacks, returns the chosen account as it would.
+        val account = GoogleSignInAccount.zaa("g$tag", "id-token-$tag", "gail$tag@example.com", "Gail Park",
+            "Gail", "Park", null, Long.MAX_VALUE / 1000, "g$tag", emptySet())
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("google", MySharedPreference.getInstance().getStringData("USER_FROM"))
+        val user = server.userData(MySharedPreference.getInstance().getStringData("USER_ID"))!!
+        assertEquals("gail$tag@example.com", user["email"])
+        assertEquals("g$tag", user["socialId"])
+    }
+
+    /**
+     * Facebook's Graph service, which this machine lacks, answering the SDK's HTTPS connections to
+     * graph.facebook.com ("me" with the given profile, "{}" otherwise). It answers at the connection
+     * because the SDK sets chunked streaming on its GET connections, which Android's HttpURLConnection
+     * allows and the JDK's (Robolectric's) refuses before sending. Other hosts can't be reached here,
+     * as without it.
+     */
+    private fun graphService(me: String) = URL.setURLStreamHandlerFactory { protocol ->
+        if (protocol != "https") null else object : URLStreamHandler() {
+            override fun openConnection(u: URL): URLConnection {
+                if (u.host != "graph.facebook.com") throw UnknownHostException(u.host)
+                return object : HttpsURLConnection(u) {
+                    override fun connect() { connected = true }
+                    override fun disconnect() {}
+                    override fun usingProxy() = false
+                    override fun getCipherSuite() = "TLS_AES_128_GCM_SHA256"
+                    override fun getLocalCertificates() = null
+                    override fun getServerCertificates() = emptyArray<Certificate>()
+                    override fun getResponseCode() = 200
+                    override fun getOutputStream() = ByteArrayOutputStream()
+                    override fun getInputStream() = (if (url.path.endsWith("/me")) me else "{}").byteInputStream()
+                }
+            }
+        }
+    }
+
+    @Test
+    fun facebookLogInAndGraphProfileOpenTheNextStep() {
+        val server = TestBackend.get()
+        val tag = System.nanoTime().toString().takeLast(6)
+        graphService("""{"id":"fb$tag","first_name":"Finn","last_name":"Hale","email":"finn$tag@example.com"}""")
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_facebook) != null }
+        activity.findViewById<View>(R.id.ll_facebook).performClick()
+        val logIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity // the login screen, taken off the started list
+
+        // FacebookActivity, whose service this machine lacks, returns the granted token as it would.
+        val request = logIn.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!
+            .getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fbtoken$tag", request.applicationId, "fb$tag", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3600000), Date(), null)
+        shadowOf(activity).receiveResult(logIn.intent, Activity.RESULT_OK,
+            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+
+        waitFor("the next screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MoodboardActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val user = server.userData(MySharedPreference.getInstance().getStringData("USER_ID"))!!
+        assertEquals("Finn Hale", user["name"])
+        assertEquals("finn$tag@example.com", user["email"])
+        assertEquals("facebook", user["userfrom"])
+    }
+
     @Test
     fun signedInLaunchRenewsTheTokenAndOpensMain() {
         val token = Session.signIn("Dee Moss").token
@@ -106,8 +240,7 @@ class WelcomeFlowTest {
 
     @Test
     fun chosenMoodsAndLanguagesAreSavedThenMainOpens() {
-        val server = TestBackend.get()
-        Session.signIn("Dee Moss").token
+        Session.signIn("Dee Moss")
         val moods = Robolectric.buildActivity(MoodboardActivity::class.java, Intent()
             .putExtra("CALL_FROM", "LOGIN").putStringArrayListExtra("MOODS", arrayListOf())
             .putStringArrayListExtra("LANGS", arrayListOf())).setup().get()
