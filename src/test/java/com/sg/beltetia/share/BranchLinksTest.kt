@@ -12,6 +12,7 @@ import android.view.View
 import branch.BranchServer
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.TestBranch
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.home.Home
@@ -20,7 +21,6 @@ import com.sg.beltetia.newui.activity.NewSettingsActivity
 import com.sg.beltetia.newui.activity.VideoListingActivity
 import com.sg.beltetia.newui.welcome.WelcomeActivity
 import com.sg.beltetia.profile.Session
-import com.sg.beltetia.profile.Session.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -84,7 +84,7 @@ class BranchLinksTest {
     fun sharePostMakesALinkToThePost() {
         val creator = TestBackend.get().addUser("Sia Sharer", "sia1", "sia1@example.com", "pw")
         val post = TestBackend.get().addPost(creator, "video", "share me")
-        Home.signIn("viewer" + System.nanoTime() % 100000)
+        Home.signIn("viewer")
         val (_, page) = Home.openHome(post, launch())
         // A phone without WhatsApp: only the system's share chooser takes the share.
         val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
@@ -141,7 +141,7 @@ class BranchLinksTest {
         val listing = openLink(mapOf("type" to "post", "postId" to post, "fileType" to "video", "userId" to creator))
         assertEquals(VideoListingActivity::class.java.name, listing.component!!.className)
         val screen = Robolectric.buildActivity(VideoListingActivity::class.java, listing).setup().get()
-        Home.waitFor { screen.viewModel.postDetailModels.any { it.ids == post } }
+        waitFor { screen.viewModel.postDetailModels.any { it.ids == post } }
     }
 
     /** A3: a profile link lands on that profile. */

@@ -36,6 +36,7 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBranch
 import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.newui.viewmodel.WelcomeViewModel
 import com.sg.beltetia.profile.Session
@@ -43,7 +44,6 @@ import com.sg.beltetia.utils.MySharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import io.branch.referral.Branch
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,17 +60,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class WelcomeFlowTest {
 
-    /** A fresh start, as a new process: signed out, and Branch not yet set up by an earlier test. */
+    /** A fresh start, as a new process: signed out, and a new Branch that talks to its stand-in. */
     @Before
     fun freshStart() {
         MySharedPreference.getInstance().clearSharedPrefs()
-        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
-        // Branch's servers can't be reached here: its requests fail at once instead of retrying.
-        Branch.getAutoInstance(RuntimeEnvironment.getApplication()).apply {
-            setRetryCount(0)
-            setNetworkConnectTimeout(1000)
-            setNetworkTimeout(1000)
-        }
+        TestBranch.freshBranch(RuntimeEnvironment.getApplication())
     }
 
     @Test
