@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sg.beltetia.R;
 import com.sg.beltetia.TestBackend;
+import com.sg.beltetia.activity.MainActivity;
 import com.sg.beltetia.activity.goLive.LiveUsersActivity;
+import com.sg.beltetia.activity.goLive.LiveUsersFragment;
 import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog;
 import com.sg.beltetia.constants.ApiConstants;
 import com.sg.beltetia.goLive.ui.VideoGridContainer;
@@ -22,6 +24,7 @@ import com.sg.beltetia.models.GoLiveModel;
 import com.sg.beltetia.models.LoginResponseModel;
 import com.sg.beltetia.models.ReportModel;
 import com.sg.beltetia.models.StickersModel;
+import com.sg.beltetia.newui.fragments.MainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +88,30 @@ public class LiveAudienceTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         assertTrue(texts(grid).contains("Lena Live"));
+        hostChat.disconnect();
+        hostRtc.leaveChannel();
+    }
+
+    /** M3: the home tab's live page checks the live count 10 s after it opens and reloads when a stream has started since. */
+    @Test
+    public void livePagePicksUpAStreamStartedSinceItOpened() throws Exception {
+        LoginResponseModel viewer = newUser("Liv Watcher", 0, 0);
+        signIn(viewer, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment home = (MainFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainFragment).findFirst().get();
+        home.redirectToLive();
+        waitFor("live page", () -> home.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof LiveUsersFragment && f.getView() != null));
+        View page = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveUsersFragment).findFirst().get().requireView();
+        RecyclerView grid = page.findViewById(R.id.rv_live_users);
+        waitFor("first page", () -> page.findViewById(R.id.ll_no_data_found).getVisibility() == View.VISIBLE || grid.getAdapter() != null);
+        int before = grid.getAdapter() == null ? 0 : grid.getAdapter().getItemCount();
+
+        hostGoesLive("Newt Live");
+        signIn(viewer, 0);
+        waitFor("the new stream", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == before + 1);
         hostChat.disconnect();
         hostRtc.leaveChannel();
     }
