@@ -3,12 +3,15 @@ package com.sg.beltetia;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -41,10 +44,24 @@ public final class TestBranch {
     public static BranchServer freshBranch(Context app) {
         BranchServer s = get();
         try {
+            Branch old = Branch.getInstance();
+            if (old != null) {
+                // Requests still on their way finish first: their answers write to stores that shutDown closes.
+                Field field = Branch.class.getDeclaredField("requestQueue_");
+                field.setAccessible(true);
+                Object queue = field.get(old);
+                Method size = queue.getClass().getDeclaredMethod("getSize");
+                size.setAccessible(true);
+                long end = System.currentTimeMillis() + 5_000;
+                while ((int) size.invoke(queue) > 0 && System.currentTimeMillis() < end) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    Thread.sleep(20);
+                }
+            }
             Method shutDown = Branch.class.getDeclaredMethod("shutDown");
             shutDown.setAccessible(true);
             shutDown.invoke(null);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
         pointAt(s, app);
