@@ -570,6 +570,8 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         Object answer;
         String plain;
+        if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/files/")) { // camera: a post's media file (the duet's download), placeholder bytes
+            byte[] b = new byte[4096]; ex.sendResponseHeaders(200, b.length); try (OutputStream o = ex.getResponseBody()) { o.write(b); } return; }
         try {
             Req r = parse(ex);
             requests.add(r.method + " " + ex.getRequestURI()); // discover, notifications, comments, leaderboards
@@ -809,6 +811,7 @@ public class BackendServer {
                 "challengeid", challenged == null ? "" : str(challenged, "_id"), "ischallenged", challenged != null,
                 "likedby", new LinkedHashMap<String, Object>(), "viewers", new HashSet<String>(), "hiddenfor", new HashSet<String>(),
                 "viewcount", 0, "status", 1, "block", 0, "createdAt", now(), "updatedAt", now(), "lastActiveAt", now(), "__v", 0);
+        p.put("taggedin", list(r.b.get("taggedin"))); p.put("isduet", r.s("isduet")); p.put("duetwith", r.s("duetwith")); // camera: challenge opponents, duets
         posts.put(id, p);
         return postJson(p, me);
     }
@@ -833,6 +836,10 @@ public class BackendServer {
         m.put("challenged", entries ? challenged(p, viewer) : new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
         m.put("mention", new ArrayList<>()); m.put("taggedUser", new ArrayList<>()); m.put("taggedin", new ArrayList<>());
         m.put("isduet", false); m.put("isdash", false); m.put("duetwith", null); m.put("location", null); m.put("download_creation", "");
+        // camera: duets allowed and the duet partner as uploaded; a challenge's tagged opponents are challenged by it until they enter
+        m.put("isduet", "true".equals(String.valueOf(p.get("isduet")))); if (users.containsKey(str(p, "duetwith"))) m.put("duetwith", userJson(users.get(str(p, "duetwith")), viewer));
+        String vid = str(viewer, "_id");
+        if (list(p.get("taggedin")).contains(vid)) { m.put("ischallenged", true); m.put("challengeaccepted", posts.values().stream().anyMatch(x -> str(p, "_id").equals(x.get("challengeid")) && vid.equals(x.get("owner")))); }
         return m;
     }
 

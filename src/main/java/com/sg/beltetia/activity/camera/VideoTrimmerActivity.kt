@@ -333,6 +333,8 @@ class VideoTrimmerActivity : AppCompatActivity(), Player.Listener {
         )
         returnIntent.putExtra("CALL_FOR", "VIDEO_POST")
         returnIntent.putExtra("videoPath", path)
+        // A duet (DuetRecordActivity) names the partner under USER_ID.
+        returnIntent.putExtra("USER_ID", intent.getStringExtra("USER_ID"))
         // CreatePostActivity answers whoever started this activity, not this one.
         returnIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
         startActivity(returnIntent)

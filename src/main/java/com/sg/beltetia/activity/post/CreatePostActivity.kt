@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 /**
  * Post composer. A new post ("CALL_FOR" = "IMAGE_POST" with "imagePath", or "VIDEO_POST" with
  * "videoPath"; "CALL_FOR_ACCEPT" = "ACCEPT_CHALLENGE" with "POST_DETAILS_MODEL" for a challenge
- * entry) is stored in the upload table and handed to [UploadPostWorker] by its TEMP_POST_ID.
+ * entry; "USER_ID" = the duet partner for a duet) is stored in the upload table and handed to [UploadPostWorker] by its TEMP_POST_ID.
  * "Edit Post" = true with "Model" edits an existing post's caption through the view model.
  */
 class CreatePostActivity : AppCompatActivity(), MentionCallback {
@@ -247,6 +247,7 @@ class CreatePostActivity : AppCompatActivity(), MentionCallback {
             isChallenge = isAccept,
             challengeType = if (binding.challengeSwitch.isChecked) "1" else "0",
             isduet = binding.duetType.isChecked,
+            duetwith = intent.getStringExtra("USER_ID"),
             moods = moods,
             languages = languages
         )
