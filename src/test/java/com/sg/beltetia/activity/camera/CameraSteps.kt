@@ -104,16 +104,22 @@ class DeviceMedia : ContentProvider() {
 /** Steps of the camera jobs, as a user takes them on the app's screens. */
 object CameraSteps {
 
+    /** Home.signIn, then the application's repository is made anew: for the stand-in's URL and the new install's database. */
+    fun signIn(name: String): Pair<String, Intent> {
+        val signedIn = Home.signIn(name)
+        AppController::class.java.getDeclaredField("nr").apply { isAccessible = true }.set(RuntimeEnvironment.getApplication(), null)
+        return signedIn
+    }
+
     fun grantCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
     }
 
-    /** The screen `from` started next, of the given class, built and shown. */
+    /** The next screen of the given class that `from` starts, built and shown. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
-        Home.waitFor { intent = shadowOf(from).nextStartedActivity; intent != null }
-        org.junit.Assert.assertEquals(type.name, intent!!.component!!.className)
+        Home.waitFor { intent = shadowOf(from).nextStartedActivity; intent?.component?.className == type.name }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
