@@ -570,8 +570,6 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         Object answer;
         String plain;
-        if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/files/")) { // camera: a post's media file (the duet's download), placeholder bytes
-            byte[] b = new byte[4096]; ex.sendResponseHeaders(200, b.length); try (OutputStream o = ex.getResponseBody()) { o.write(b); } return; }
         try {
             Req r = parse(ex);
             requests.add(r.method + " " + ex.getRequestURI()); // discover, notifications, comments, leaderboards

@@ -5,10 +5,12 @@ import androidx.work.ListenableWorker
 import com.cyranor.caincamera.activity.DuetRecordActivity
 import com.cyranor.camera.fragment.CameraPreviewFragment
 import com.sg.beltetia.R
+import com.sun.net.httpserver.HttpServer
 import com.sg.beltetia.TestBackend
 import com.sg.beltetia.constants.ApiConstants
 import com.sg.beltetia.home.Home
 import java.io.File
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,11 @@ class DuetTest {
         val (me, start) = CameraSteps.signIn("duo" + System.nanoTime() % 100000)
         val owner = server.addUser("Sam Singer", "sam" + System.nanoTime() % 100000, "sam${System.nanoTime()}@example.com", "pw")
         val post = server.addPost(owner, "video", "Sing along")
-        server.postState(post)["isduet"] = "true"
+        // The post's video, on a file host of its own (the stand-in keeps no uploaded bytes).
+        val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        host.createContext("/") { ex -> ex.sendResponseHeaders(200, 4096); ex.responseBody.use { it.write(ByteArray(4096)) } }
+        host.start()
+        server.postState(post).putAll(mapOf("isduet" to "true", "imageUrl" to listOf("http://127.0.0.1:${host.address.port}/sing.mp4")))
         DeviceMedia.register()
         DeviceMedia.add("my-part.mp4", video = true, bucket = "Camera")
         CameraSteps.grantCamera()
@@ -49,5 +55,6 @@ class DuetTest {
         val uploaded = ApiConstants.API_INTERFACE.getUserFeeds(me, 1, 20).execute().body()!!.data.feeds[0]
         assertEquals("Our duet", uploaded.title)
         assertEquals(owner, uploaded.duetwith.id)
+        host.stop(0)
     }
 }
