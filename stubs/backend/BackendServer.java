@@ -808,7 +808,7 @@ public class BackendServer {
                 "challengeid", challenged == null ? "" : str(challenged, "_id"), "ischallenged", challenged != null,
                 "likedby", new LinkedHashMap<String, Object>(), "viewers", new HashSet<String>(), "hiddenfor", new HashSet<String>(),
                 "viewcount", 0, "status", 1, "block", 0, "createdAt", now(), "updatedAt", now(), "lastActiveAt", now(), "__v", 0);
-        p.put("taggedin", list(r.b.get("taggedin"))); p.put("isduet", r.s("isduet")); p.put("duetwith", r.s("duetwith")); // camera: challenge opponents, duets
+        p.put("taggedin", list(r.b.get("taggedin"))); p.put("isduet", r.s("isduet")); p.put("duetwith", r.s("duetwith")); // challenge opponents, duets
         posts.put(id, p);
         return postJson(p, me);
     }
@@ -833,7 +833,7 @@ public class BackendServer {
         m.put("challenged", entries ? challenged(p, viewer) : new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
         m.put("mention", new ArrayList<>()); m.put("taggedUser", new ArrayList<>()); m.put("taggedin", new ArrayList<>());
         m.put("isduet", false); m.put("isdash", false); m.put("duetwith", null); m.put("location", null); m.put("download_creation", "");
-        // camera: duets allowed and the duet partner as uploaded; a challenge's tagged opponents are challenged by it until they enter
+        // Duets allowed and the duet partner as uploaded; a challenge's tagged opponents are challenged by it until they enter
         m.put("isduet", "true".equals(String.valueOf(p.get("isduet")))); if (users.containsKey(str(p, "duetwith"))) m.put("duetwith", userJson(users.get(str(p, "duetwith")), viewer));
         String vid = str(viewer, "_id");
         if (list(p.get("taggedin")).contains(vid)) { m.put("ischallenged", true); m.put("challengeaccepted", posts.values().stream().anyMatch(x -> str(p, "_id").equals(x.get("challengeid")) && vid.equals(x.get("owner")))); }

@@ -27,6 +27,7 @@ import com.cyranor.camera.CameraActivity
 import com.cyranor.camera.fragment.CameraPreviewFragment
 import com.cyranor.camera.fragment.GalleryPickFragment
 import com.cyranor.cameralibrary.R
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.post.CreatePostActivity
 import com.sg.beltetia.baseClasses.AppController
 import com.sg.beltetia.home.Home
@@ -119,7 +120,7 @@ object CameraSteps {
     /** The next screen of the given class that `from` starts, built and shown. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
-        Home.waitFor { intent = shadowOf(from).nextStartedActivity; intent?.component?.className == type.name }
+        waitFor { intent = shadowOf(from).nextStartedActivity; intent?.component?.className == type.name }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
@@ -129,7 +130,7 @@ object CameraSteps {
         camera.findViewById<View>(R.id.btn_media).performClick()
         val gallery = preview.childFragmentManager.findFragmentByTag(GalleryPickFragment.TAG) as GalleryPickFragment
         val grid = gallery.binding.rvSideGallery
-        Home.waitFor { grid.adapter!!.itemCount == DeviceMedia.rows.size }
+        waitFor { grid.adapter!!.itemCount == DeviceMedia.rows.size }
         if (folder != null) {
             gallery.binding.llSelector.performClick()
             val folders = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvFolders)
@@ -137,7 +138,7 @@ object CameraSteps {
             Home.clickText(folders, folder)
         }
         val shown = DeviceMedia.rows.filter { folder == null || it["bucket_display_name"] == folder }
-        Home.waitFor { grid.adapter!!.itemCount == shown.size }
+        waitFor { grid.adapter!!.itemCount == shown.size }
         layout(grid)
         grid.findViewHolderForAdapterPosition(shown.indexOfFirst { it["_display_name"] == fileName })!!.itemView.performClick()
         gallery.binding.tvNext.performClick()
@@ -150,7 +151,7 @@ object CameraSteps {
 
     /** Next on the trimmer (whole clip): the cut clip goes on to the post screen, which is returned. */
     fun trim(trimmer: VideoTrimmerActivity): CreatePostActivity {
-        Home.waitFor { trimmer.binding.txtVideoTrimSeconds.text.toString() == "00:00 - 00:10" }
+        waitFor { trimmer.binding.txtVideoTrimSeconds.text.toString() == "00:00 - 00:10" }
         trimmer.binding.tvNext.performClick()
         return next(trimmer, CreatePostActivity::class.java)
     }
@@ -161,7 +162,7 @@ object CameraSteps {
         val earlier = WorkManager.getInstance(app).getWorkInfosByTag("POST_UPLOAD").get().map { it.id }
         post.findViewById<EditText>(com.sg.beltetia.R.id.et_title).setText(caption)
         post.findViewById<View>(com.sg.beltetia.R.id.tv_share_post).performClick()
-        Home.waitFor { post.isFinishing }
+        waitFor { post.isFinishing }
         val work = WorkManager.getInstance(app).getWorkInfosByTag("POST_UPLOAD").get().single { it.id !in earlier }
         val input = Executors.newSingleThreadExecutor().submit<Data> {
             WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input

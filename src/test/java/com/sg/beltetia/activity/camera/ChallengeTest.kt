@@ -10,6 +10,7 @@ import androidx.work.ListenableWorker
 import com.cyranor.camera.CameraActivity
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.challenge.FanListActivity
 import com.sg.beltetia.activity.post.CreatePostActivity
 import com.sg.beltetia.constants.ApiConstants
@@ -33,7 +34,7 @@ class ChallengeTest {
 
     @Test
     fun challengeWithChosenOpponentIsUploaded() {
-        val (me, _) = CameraSteps.signIn("chal" + System.nanoTime() % 100000)
+        val (me, _) = CameraSteps.signIn("chal")
         val tag = "opp" + System.nanoTime() % 100000
         val opponent = server.addUser("Olga Rival", tag, "$tag@example.com", "pw")
         val image = java.io.File(RuntimeEnvironment.getApplication().filesDir, "dare.png")
@@ -47,7 +48,7 @@ class ChallengeTest {
         val fans = Robolectric.buildActivity(FanListActivity::class.java, ask.intent).setup().get()
         fans.findViewById<EditText>(R.id.et_search).setText(tag)
         val list = fans.findViewById<RecyclerView>(R.id.recycler_view)
-        Home.waitFor { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_user).performClick()
@@ -63,8 +64,8 @@ class ChallengeTest {
 
     @Test
     fun opponentEntersTheChallengeFromTheVideoPage() {
-        val (me, start) = CameraSteps.signIn("ent" + System.nanoTime() % 100000)
-        val creator = server.addUser("Cara Dare", "cara" + System.nanoTime() % 100000, "cara${System.nanoTime()}@example.com", "pw")
+        val (me, start) = CameraSteps.signIn("ent")
+        val creator = TestBackend.newUser("Cara Dare")
         val challenge = server.addPost(creator, "video", "Dance off")
         server.postState(challenge).putAll(mapOf("challenge" to 1, "taggedin" to listOf(me)))
         DeviceMedia.register()
@@ -73,7 +74,7 @@ class ChallengeTest {
         val (_, page) = Home.openHome(challenge, start)
 
         page.requireView().findViewById<View>(R.id.iv_challenge).performClick()
-        Home.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok_btn).performClick()
         val camera = CameraSteps.next(page.requireActivity(), CameraActivity::class.java)
         CameraSteps.pickInGallery(camera, "moves.mp4")

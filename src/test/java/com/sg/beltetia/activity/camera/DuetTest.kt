@@ -26,8 +26,8 @@ class DuetTest {
     @Test
     fun duetWithAPostIsRecordedAndUploaded() {
         val server = TestBackend.get()
-        val (me, start) = CameraSteps.signIn("duo" + System.nanoTime() % 100000)
-        val owner = server.addUser("Sam Singer", "sam" + System.nanoTime() % 100000, "sam${System.nanoTime()}@example.com", "pw")
+        val (me, start) = CameraSteps.signIn("duo")
+        val owner = TestBackend.newUser("Sam Singer")
         val post = server.addPost(owner, "video", "Sing along")
         // The post's video, on a file host of its own (the stand-in keeps no uploaded bytes).
         val host = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)

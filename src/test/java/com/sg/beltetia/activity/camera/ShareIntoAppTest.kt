@@ -28,7 +28,7 @@ class ShareIntoAppTest {
     @Test
     fun sharedPhotoReachesTheEditorThenThePostScreen() {
         val app = RuntimeEnvironment.getApplication()
-        CameraSteps.signIn("share" + System.nanoTime() % 100000)
+        CameraSteps.signIn("share")
         // Branch's servers can't be reached here: its requests fail at once instead of retrying.
         Branch.getAutoInstance(app).apply { setRetryCount(0); setNetworkConnectTimeout(1000); setNetworkTimeout(1000) }
         val photo = File(app.filesDir, "shared.png")

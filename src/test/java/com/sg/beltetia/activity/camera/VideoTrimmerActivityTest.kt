@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.cyranor.camera.CameraActivity
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.post.CreatePostActivity
 import com.sg.beltetia.home.Home
 import java.io.File
@@ -32,7 +33,7 @@ class VideoTrimmerActivityTest {
         val camera = CameraSteps.next(caller, CameraActivity::class.java)
         CameraSteps.pickInGallery(camera, "clip.mp4")
         val trimmer = CameraSteps.next(camera, VideoTrimmerActivity::class.java)
-        Home.waitFor { trimmer.binding.txtVideoTrimSeconds.text.toString() == "00:00 - 00:10" }
+        waitFor { trimmer.binding.txtVideoTrimSeconds.text.toString() == "00:00 - 00:10" }
 
         // Drag the thumbs of the 10 s bar to 2 s and 8 s.
         val bar = trimmer.binding.rangeSeekBar
