@@ -103,7 +103,7 @@ class ProfileScreenTest {
     @Test
     fun editProfileSavesDetails() {
         val me = Session.signIn("Ed Itor").user.id
-        runBlocking { com.sg.beltetia.newui.apicall.NetworkRepo(Session.api(), AppDB.getDb(RuntimeEnvironment.getApplication())).getProfile(me).collect {} }
+        Session.cacheProfile(me)
         val a = Robolectric.buildActivity(com.sg.beltetia.newui.activity.EditProfile::class.java).setup().get()
         val b = a.findViewById<View>(R.id.et_name).rootView
         waitFor("form filled") { a.findViewById<android.widget.EditText>(R.id.et_name).text.toString() == "Ed Itor" }
@@ -183,7 +183,7 @@ class ProfileScreenTest {
     fun verifyANewMobileNumberByOtp() {
         val me = Session.signIn("Mo Bile").user.id
         server.setUserField(me, "isphonenumberverified", false)
-        runBlocking { com.sg.beltetia.newui.apicall.NetworkRepo(Session.api(), AppDB.getDb(RuntimeEnvironment.getApplication())).getProfile(me).collect {} }
+        Session.cacheProfile(me)
         val a = Robolectric.buildActivity(com.sg.beltetia.newui.activity.EditProfile::class.java).setup().get()
         waitFor("form filled") { a.findViewById<android.widget.EditText>(R.id.et_name).text.toString() == "Mo Bile" }
         a.findViewById<View>(R.id.et_mobile).performClick()

@@ -3,11 +3,18 @@ package com.sg.beltetia.profile
 import backend.BackendServer
 import com.google.gson.Gson
 import com.sg.beltetia.TestBackend
+import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.apiConnections.ApiClient
+import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.db.models.LoginModel
 import com.sg.beltetia.newui.apicall.ApiService
+import com.sg.beltetia.newui.apicall.NetworkRepo
 import com.sg.beltetia.utils.MySharedPreference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 
 /** Test users on the shared backend stand-in, signed in the way WelcomeActivity.login/splash store the session. */
 object Session {
@@ -15,8 +22,21 @@ object Session {
 
     fun api(): ApiService = ApiClient.getClient().create(ApiService::class.java)
 
+    /**
+     * Puts the user's profile in Room as the Account tab does (NetworkRepo.getProfile). It runs off the
+     * main thread, which keeps running meanwhile: Room's transaction may need it.
+     */
+    fun cacheProfile(id: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val job = CoroutineScope(Dispatchers.IO).launch { NetworkRepo(api(), AppDB.getDb(app)).getProfile(id).collect {} }
+        waitFor("profile in Room") { job.isCompleted }
+    }
+
     /** Signs in as a new user through phone OTP + e-mail OTP and stores the session like WelcomeActivity; returns the login. */
     fun signIn(name: String): LoginModel {
+        // Each test is a fresh install with a new Room database: one an earlier test's screens left
+        // mid-transaction would hold its lock.
+        AppDB.appDB = null
         val id = TestBackend.newUser(name)
         val email = server.userData(id)!!["email"] as String
         val phone = "55" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')

@@ -11,10 +11,8 @@ import com.sg.beltetia.TestBackend
 import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.register.LoginActivity
 import com.sg.beltetia.activity.settings.SettingActivity
-import com.sg.beltetia.apiConnections.ApiClient
 import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.newui.activity.NewSettingsActivity
-import com.sg.beltetia.newui.apicall.ApiService
 import com.sg.beltetia.newui.apicall.NetworkRepo
 import com.sg.beltetia.newui.welcome.WelcomeActivity
 import com.sg.beltetia.profile.Session.server
@@ -40,7 +38,7 @@ class SettingsScreenTest {
 
     /** My profile is in Room as the Account tab leaves it (NetworkRepo.getProfile), then settings opens. */
     private fun open(me: String): NewSettingsActivity {
-        runBlocking { NetworkRepo(ApiClient.getClient().create(ApiService::class.java), AppDB.getDb(app)).getProfile(me).collect {} }
+        Session.cacheProfile(me)
         return Robolectric.buildActivity(NewSettingsActivity::class.java).setup().get()
     }
 

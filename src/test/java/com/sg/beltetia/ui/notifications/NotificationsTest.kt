@@ -19,7 +19,7 @@ import com.sg.beltetia.db.models.PostModel
 import com.sg.beltetia.newui.activity.NewSettingsActivity
 import com.sg.beltetia.newui.activity.PhotoListingActivity
 import com.sg.beltetia.newui.apicall.ApiService
-import com.sg.beltetia.newui.apicall.NetworkRepo
+import com.sg.beltetia.profile.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -38,7 +38,7 @@ class NotificationsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun settings(me: String): NewSettingsActivity {
-        runBlocking { NetworkRepo(ApiClient.getClient().create(ApiService::class.java), AppDB.getDb(app)).getProfile(me).collect {} }
+        Session.cacheProfile(me)
         return Robolectric.buildActivity(NewSettingsActivity::class.java).setup().get()
     }
 
