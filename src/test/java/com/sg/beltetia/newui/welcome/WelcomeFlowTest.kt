@@ -67,31 +67,35 @@ class WelcomeFlowTest {
         TestBranch.freshBranch(RuntimeEnvironment.getApplication())
     }
 
+    /** Welcome screen, phone number, its SMS code, then the e-mail step; returns the number with its dial code. */
+    private fun phoneThenEmail(activity: WelcomeActivity, number: String, email: String): String {
+        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_phone) != null }
+        activity.findViewById<View>(R.id.ll_phone).performClick()
+        waitFor("the number screen") { activity.findViewById<View>(R.id.et_number) != null }
+        activity.findViewById<EditText>(R.id.et_number).setText(number)
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_next).performClick()
+
+        val phone = ViewModelProvider(activity)[WelcomeViewModel::class.java].country.dial_code.substringAfter('+') + number
+        waitFor("the SMS code screen") { activity.findViewById<View>(R.id.otp_view) != null }
+        activity.findViewById<EditText>(R.id.otp_view).setText(TestBackend.get().otp(phone))
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_verify).performClick()
+
+        waitFor("the e-mail screen") { activity.findViewById<View>(R.id.et_email) != null }
+        activity.findViewById<EditText>(R.id.et_email).setText(email)
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.btn_next).performClick()
+        return phone
+    }
+
     @Test
     fun phoneOtpThenKnownEmailOtpSignsInAndAsksForMoods() {
         val server = TestBackend.get()
         val tag = System.nanoTime().toString().takeLast(6)
         val userId = server.addUser("Ann Lee", "ann$tag", "ann$tag@example.com", "secret1")
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-
-        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_phone) != null }
-        activity.findViewById<View>(R.id.ll_phone).performClick()
-        waitFor("the number screen") { activity.findViewById<View>(R.id.et_number) != null }
-        activity.findViewById<EditText>(R.id.et_number).setText("98765$tag")
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.btn_next).performClick()
-
-        val vm = ViewModelProvider(activity)[WelcomeViewModel::class.java]
-        val phone = vm.country.dial_code.substringAfter('+') + "98765$tag"
-        waitFor("the SMS code screen") { activity.findViewById<View>(R.id.otp_view) != null }
-        activity.findViewById<EditText>(R.id.otp_view).setText(server.otp(phone))
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.btn_verify).performClick()
-
-        waitFor("the e-mail screen") { activity.findViewById<View>(R.id.et_email) != null }
-        activity.findViewById<EditText>(R.id.et_email).setText("ann$tag@example.com")
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.btn_next).performClick()
+        phoneThenEmail(activity, "98765$tag", "ann$tag@example.com")
         waitFor("the e-mail code screen") {
             activity.findViewById<View>(R.id.et_email) == null && activity.findViewById<View>(R.id.otp_view) != null
         }
@@ -113,21 +117,7 @@ class WelcomeFlowTest {
         // A device has an Android id (the profile step sends it); Robolectric's has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f6$tag")
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        waitFor("the welcome screen") { activity.findViewById<View>(R.id.ll_phone) != null }
-        activity.findViewById<View>(R.id.ll_phone).performClick()
-        waitFor("the number screen") { activity.findViewById<View>(R.id.et_number) != null }
-        activity.findViewById<EditText>(R.id.et_number).setText("91234$tag")
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.btn_next).performClick()
-        val phone = ViewModelProvider(activity)[WelcomeViewModel::class.java].country.dial_code.substringAfter('+') + "91234$tag"
-        waitFor("the SMS code screen") { activity.findViewById<View>(R.id.otp_view) != null }
-        activity.findViewById<EditText>(R.id.otp_view).setText(server.otp(phone))
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.btn_verify).performClick()
-        waitFor("the e-mail screen") { activity.findViewById<View>(R.id.et_email) != null }
-        activity.findViewById<EditText>(R.id.et_email).setText("new$tag@example.com")
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<View>(R.id.btn_next).performClick()
+        val phone = phoneThenEmail(activity, "91234$tag", "new$tag@example.com")
 
         waitFor("the profile screen") { activity.findViewById<View>(R.id.et_user_name) != null }
         val usernameBox = activity.findViewById<TextInputLayout>(R.id.til_username)
