@@ -106,6 +106,7 @@ public class CommentActivity extends BaseActivity implements ApiResponseErrorCal
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerViewSearch.setLayoutManager(new LinearLayoutManager(this));
+        mentionResultAdapter = new MentionResultAdapter(this, searchResults, this, "MENTION");
 
         Glide.with(this).load(postDetailModel.getUserId().getProfile().getImage()).placeholder(R.drawable.ic_male_png).into(binding.ivPostedUser);
         binding.tvPostedBy.setText(postDetailModel.getUserId().getFullName());
@@ -319,7 +320,7 @@ public class CommentActivity extends BaseActivity implements ApiResponseErrorCal
             binding.progressBarSearch.setVisibility(View.GONE);
             BaseResponseModel baseResponseModel = (BaseResponseModel) response;
             if (baseResponseModel.status == 1) {
-                searchResults = new ArrayList<>();
+                searchResults.clear();
                 searchResults.addAll(((MainUserModel) baseResponseModel.data).getUserList());
                 binding.recyclerViewSearch.setAdapter(mentionResultAdapter);
                 binding.recyclerViewSearch.setVisibility(View.VISIBLE);
@@ -392,7 +393,13 @@ public class CommentActivity extends BaseActivity implements ApiResponseErrorCal
 
     @Override
     public void onUserClick(UserModel friendId, String name) {
-
+        String text = binding.etCommentSocial.getText().toString();
+        int start = text.lastIndexOf('@');
+        String comment = (start >= 0 ? text.substring(0, start) : text + " ") + Utils.getUserTagName(friendId.getUserName()) + " ";
+        binding.etCommentSocial.setText(comment);
+        binding.etCommentSocial.setSelection(comment.length());
+        if (!selectedMentions.contains(friendId)) selectedMentions.add(friendId);
+        binding.recyclerViewSearch.setVisibility(View.GONE);
     }
 
     public String getSearchFor() {

@@ -2,7 +2,10 @@ package com.sg.beltetia.activity.comment
 
 import android.app.Dialog
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -13,6 +16,7 @@ import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog
 import com.sg.beltetia.bottomSheets.StickerBottomSheet
 import com.sg.beltetia.constants.ApiConstants
+import com.sg.beltetia.newui.activity.ActivityProfileNew
 import com.sg.beltetia.utils.MySharedPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** H1–H4: the comment screen as the video pages and photo rows open it (PostModel extra, post id under USER_ID). */
@@ -66,6 +71,42 @@ class CommentActivityTest {
         waitFor("comment posted") { rows(activity).adapter!!.itemCount == 1 }
         assertEquals("Nice @walt #beach", server.comments(postId)[0]["text"])
         assertEquals("", activity.findViewById<TextView>(R.id.et_comment_social).text.toString())
+    }
+
+    /** H2: two users picked from the @-suggestions go out in the comment's mention, and a tap on one opens that profile. */
+    @Test
+    fun picksTwoMentionsAndOneOpensItsProfile() {
+        val mina = TestBackend.newUser("Mina Quill")
+        val bo = TestBackend.newUser("Bo Zephyr")
+        val me = DiscoverSession.signIn("Max Mentioner")
+        val postId = server.addPost(me, "image", "Picnic")
+        val activity = open(postId)
+        waitFor("empty first page") { rows(activity).adapter != null }
+        val input = activity.findViewById<EditText>(R.id.et_comment_social)
+        val suggestions = activity.findViewById<RecyclerView>(R.id.recycler_view_search)
+
+        fun pick(typed: String) {
+            input.text!!.insert(input.selectionEnd, typed)
+            waitFor("suggestions for $typed") { suggestions.visibility == View.VISIBLE && suggestions.adapter?.itemCount == 1 }
+            suggestions.measure(0, 0); suggestions.layout(0, 0, 1080, 600)
+            suggestions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_users).performClick()
+        }
+
+        pick("Hi @quil")
+        pick("and @zeph")
+        val minaName = server.userData(mina)!!["username"]; val boName = server.userData(bo)!!["username"]
+        assertEquals("Hi @$minaName and @$boName ", input.text.toString())
+        activity.findViewById<View>(R.id.img_comment_send).performClick()
+        waitFor("comment posted") { rows(activity).adapter!!.itemCount == 1 }
+        assertEquals(listOf(mina, bo), (server.comments(postId)[0]["mention"] as List<*>).map { (it as Map<*, *>)["_id"] })
+
+        rows(activity).measure(0, 0); rows(activity).layout(0, 0, 1080, 1920)
+        val comment = rows(activity).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.user_comment)
+        val text = comment.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).maxByOrNull { text.getSpanStart(it) }!!.onClick(comment)
+        val profile = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityProfileNew::class.java.name, profile.component!!.className)
+        assertEquals(bo, profile.getStringExtra("USER_ID"))
     }
 
     @Test
