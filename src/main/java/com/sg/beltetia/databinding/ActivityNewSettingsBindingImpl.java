@@ -57,7 +57,7 @@ public class ActivityNewSettingsBindingImpl extends ActivityNewSettingsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityNewSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -95,7 +95,7 @@ public class ActivityNewSettingsBindingImpl extends ActivityNewSettingsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -124,10 +124,28 @@ public class ActivityNewSettingsBindingImpl extends ActivityNewSettingsBinding {
 
     public void setViewModel(@Nullable com.sg.beltetia.newui.viewmodel.SettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelProfileData((androidx.lifecycle.MutableLiveData<com.sg.beltetia.db.models.MainProfileModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelProfileData(androidx.lifecycle.MutableLiveData<com.sg.beltetia.db.models.MainProfileModel> ViewModelProfileData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -138,14 +156,62 @@ public class ActivityNewSettingsBindingImpl extends ActivityNewSettingsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.sg.beltetia.newui.viewmodel.SettingViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<com.sg.beltetia.db.models.MainProfileModel> viewModelProfileData = null;
+        com.sg.beltetia.db.models.MainProfileModel viewModelProfileDataGetValue = null;
+        com.sg.beltetia.db.models.MainProfileModel.User viewModelProfileDataUser = null;
+        com.sg.beltetia.db.models.ProfileData viewModelProfileDataUserProfile = null;
+        java.lang.String viewModelProfileDataUserProfileProfileType = null;
+        boolean viewModelProfileDataUserProfileProfileTypeEqualsJavaLangStringPrivate = false;
+        int viewModelProfileDataUserNotification = 0;
+        boolean viewModelProfileDataUserNotificationInt1 = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // read viewModel.profileData
+                viewModelProfileData = viewModel != null ? viewModel.getProfileData() : null;
+                updateLiveDataRegistration(0, viewModelProfileData);
+                // read viewModel.profileData.getValue()
+                viewModelProfileDataGetValue = viewModelProfileData != null ? viewModelProfileData.getValue() : null;
+
+            if(viewModelProfileDataGetValue != null) {
+                // read viewModel.profileData.getValue().user
+                viewModelProfileDataUser = viewModelProfileDataGetValue.getUser();
+            }
+
+            if(viewModelProfileDataUser != null) {
+                // read viewModel.profileData.getValue().user.profile
+                viewModelProfileDataUserProfile = viewModelProfileDataUser.getProfile();
+                // read viewModel.profileData.getValue().user.notification
+                viewModelProfileDataUserNotification = viewModelProfileDataUser.getNotification();
+            }
+
+                // read viewModel.profileData.getValue().user.notification == 1
+                viewModelProfileDataUserNotificationInt1 = viewModelProfileDataUserNotification == 1;
+
+            if(viewModelProfileDataUserProfile != null) {
+                // read viewModel.profileData.getValue().user.profile.profileType
+                viewModelProfileDataUserProfileProfileType = viewModelProfileDataUserProfile.getProfileType();
+            }
+
+            if(viewModelProfileDataUserProfileProfileType != null) {
+                // read viewModel.profileData.getValue().user.profile.profileType.equals("private")
+                viewModelProfileDataUserProfileProfileTypeEqualsJavaLangStringPrivate = viewModelProfileDataUserProfileProfileType.equals("private");
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationToggle, viewModelProfileDataUserNotificationInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swAccountType, viewModelProfileDataUserProfileProfileTypeEqualsJavaLangStringPrivate);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.profileData
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -18,27 +18,31 @@ public class BsUnblockDialogBindingImpl extends BsUnblockDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_cancel, 1);
-        sViewsWithIds.put(R.id.tv_unblock, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.tv_unblock, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public BsUnblockDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BsUnblockDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -76,6 +80,11 @@ public class BsUnblockDialogBindingImpl extends BsUnblockDialogBinding {
 
     public void setUser(@Nullable com.sg.beltetia.db.models.UserModel User) {
         this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -89,6 +98,22 @@ public class BsUnblockDialogBindingImpl extends BsUnblockDialogBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.sg.beltetia.db.models.UserModel user = mUser;
+        java.lang.String userUserName = null;
+        java.lang.String userPrefixUserName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (user != null) {
+                    // read user.userName
+                    userUserName = user.getUserName();
+                }
+                // read "@" + user.userName
+                userPrefixUserName = ("@") + (userUserName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userPrefixUserName);
         }
     }
     // Listener Stub Implementations

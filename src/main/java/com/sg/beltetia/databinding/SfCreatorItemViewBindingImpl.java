@@ -18,35 +18,31 @@ public class SfCreatorItemViewBindingImpl extends SfCreatorItemViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cv_base, 1);
-        sViewsWithIds.put(R.id.iv_status, 2);
-        sViewsWithIds.put(R.id.iv_user, 3);
-        sViewsWithIds.put(R.id.tv_status, 4);
-        sViewsWithIds.put(R.id.tv_user_name, 5);
-        sViewsWithIds.put(R.id.user_name, 6);
+        sViewsWithIds.put(R.id.iv_status, 1);
+        sViewsWithIds.put(R.id.iv_user, 2);
+        sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.user_name, 5);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public SfCreatorItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SfCreatorItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.cvBase.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -18,31 +18,27 @@ public class SfPostItemViewBindingImpl extends SfPostItemViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cv_base, 1);
-        sViewsWithIds.put(R.id.img_post, 2);
-        sViewsWithIds.put(R.id.img_type, 3);
-        sViewsWithIds.put(R.id.rl_post_details, 4);
+        sViewsWithIds.put(R.id.img_post, 1);
+        sViewsWithIds.put(R.id.img_type, 2);
+        sViewsWithIds.put(R.id.rl_post_details, 3);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public SfPostItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SfPostItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.cvBase.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

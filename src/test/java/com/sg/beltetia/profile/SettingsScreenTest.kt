@@ -4,8 +4,10 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
 import com.sg.beltetia.TestBackend.waitFor
@@ -14,6 +16,8 @@ import com.sg.beltetia.activity.settings.SettingActivity
 import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.newui.activity.NewSettingsActivity
 import com.sg.beltetia.newui.apicall.NetworkRepo
+import com.sg.beltetia.newui.welcome.LanguageActivity
+import com.sg.beltetia.newui.welcome.MoodboardActivity
 import com.sg.beltetia.newui.welcome.WelcomeActivity
 import com.sg.beltetia.profile.Session.server
 import com.sg.beltetia.utils.MySharedPreference
@@ -109,15 +113,48 @@ class SettingsScreenTest {
         }
     }
 
-    /** E7: the account-type switch makes my account private on the stand-in and in Room. */
+    /** E7/G3: the private-account and notification switches show my profile; tapping them sends the change. */
     @Test
-    fun accountTypeSwitchMakesMyAccountPrivate() {
+    fun switchesShowMyProfileAndSendChanges() {
         val me = Session.signIn("Priya Vate").user.id
+        server.setProfileType(me, "private")
         val a = open(me)
-        waitFor("profile shown") { a.viewModel.profileData.value != null }
+        waitFor("profile shown") { a.binding.swAccountType.isChecked && a.binding.notificationToggle.isChecked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        a.binding.swAccountType.isChecked = !a.binding.swAccountType.isChecked
-        waitFor("private") { (server.userData(me)!!["profile"] as Map<*, *>)["profiletype"] == "private" && stored(me)?.user?.profile?.profileType == "private" }
+        a.binding.swAccountType.performClick()
+        a.binding.notificationToggle.performClick()
+        waitFor("public, no notifications") { (server.userData(me)!!["profile"] as Map<*, *>)["profiletype"] == "public" && server.userData(me)!!["notification"] == 0
+            && stored(me)?.user?.profile?.profileType == "public" }
+    }
+
+    /** A12: the Mood board row opens my moods; one chosen and submitted is saved and the screen closes. */
+    @Test
+    fun moodBoardRowSavesMyMoods() {
+        val me = Session.signIn("Moe Mood").user.id
+        val a = open(me)
+        a.binding.llMoodBoard.performClick()
+        val moods = Robolectric.buildActivity(MoodboardActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val chips = moods.findViewById<ViewGroup>(R.id.cg)
+        waitFor("the moods") { chips.childCount > 0 }
+        assertEquals(View.VISIBLE, moods.findViewById<View>(R.id.iv_back).visibility)
+        chips.getChildAt(0).performClick()
+        moods.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("moods saved") { moods.isFinishing && (server.userData(me)!!["moods"] as List<*>).size == 1 }
+    }
+
+    /** A12: the Language row opens the languages; one ticked and submitted is saved and the screen closes. */
+    @Test
+    fun languageRowSavesMyLanguages() {
+        val me = Session.signIn("Lana Lang").user.id
+        val a = open(me)
+        a.binding.llLanguage.performClick()
+        val langs = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val list = langs.findViewById<RecyclerView>(R.id.rv_lang)
+        waitFor("the languages") { list.childCount > 0 }
+        assertEquals(View.VISIBLE, langs.findViewById<View>(R.id.iv_back).visibility)
+        list.getChildAt(0).findViewById<View>(R.id.cb_lang).performClick()
+        langs.findViewById<View>(R.id.btn_submit).performClick()
+        waitFor("languages saved") { langs.isFinishing && (server.userData(me)!!["languages"] as List<*>).size == 1 }
     }
 
     /** L6: Terms, Privacy Policy and Raise a concern open the web view on their pages. */

@@ -48,7 +48,7 @@ class SocialListsTest {
         assertFalse(server.follows(bob, me))
     }
 
-    /** E6: my blocklist lists who I blocked; unblocking one from its sheet lifts the block and drops the row. */
+    /** E6: my blocklist lists who I blocked; unblocking one from its sheet, which names them, lifts the block and drops the row. */
     @Test
     fun blocklistShowsAndUnblocks() {
         val me = Session.signIn("Gil Guard").user.id
@@ -61,7 +61,9 @@ class SocialListsTest {
         waitFor("blocklist") { row(list, "Xena Blocked") != null && row(list, "Yuri Blocked") != null }
         row(list, "Xena Blocked")!!.findViewById<View>(R.id.tv_action).performClick()
         waitFor("unblock sheet") { (a.supportFragmentManager.findFragmentByTag("UNBLOCK_DIALOG") as? DialogFragment)?.view != null }
-        (a.supportFragmentManager.findFragmentByTag("UNBLOCK_DIALOG") as DialogFragment).requireView().findViewById<View>(R.id.tv_unblock).performClick()
+        val sheet = (a.supportFragmentManager.findFragmentByTag("UNBLOCK_DIALOG") as DialogFragment).requireView()
+        waitFor("sheet shows the user") { texts(sheet).contains("@" + server.userData(x)!!["username"]) }
+        sheet.findViewById<View>(R.id.tv_unblock).performClick()
         waitFor("unblocked") { !server.blocked(me, x) && row(list, "Xena Blocked") == null && a.supportFragmentManager.findFragmentByTag("UNBLOCK_DIALOG") == null }
         assertTrue(server.blocked(me, y))
     }

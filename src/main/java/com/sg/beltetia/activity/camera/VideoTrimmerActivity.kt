@@ -50,7 +50,7 @@ class VideoTrimmerActivity : AppCompatActivity(), Player.Listener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra becomes the text "null", which is not blank.
-        videoPath = intent.getStringExtra("videoPath").toString()
+        videoPath = (intent.getStringExtra("videoPath") as String?).toString()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_trimmer)
         loading = loadingDialog(this)
         binding.tvNext.setOnClickListener {

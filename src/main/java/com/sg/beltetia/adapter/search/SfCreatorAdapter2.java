@@ -92,9 +92,10 @@ public class SfCreatorAdapter2 extends RecyclerView.Adapter<SfCreatorAdapter2.Vi
         // for.
         viewHolder.setIsRecyclable(false);
 
-        // In the view-all grid, each card fills its span's width and wraps its height.
+        // The cast only holds when the rows are laid out by a GridLayoutManager. In the view-all
+        // grid, each card fills its span's width and wraps its height.
         if (callFrom.equalsIgnoreCase("SearchViewAll")) {
-            ViewGroup.LayoutParams params = viewHolder.binding.cvBase.getLayoutParams();
+            GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams) viewHolder.binding.cvBase.getLayoutParams();
             params.height = RecyclerView.LayoutParams.WRAP_CONTENT;
             params.width = GridLayoutManager.LayoutParams.MATCH_PARENT;
             viewHolder.binding.cvBase.setLayoutParams(params);

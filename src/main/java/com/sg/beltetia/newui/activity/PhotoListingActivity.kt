@@ -77,12 +77,12 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
 
         // A missing extra becomes the string "null", not a Kotlin null. For CALL_FROM that means
         // no branch matches, nothing loads, and userId and postId stay uninitialized.
-        callFrom = intent.getStringExtra("CALL_FROM").toString()
+        callFrom = (intent.getStringExtra("CALL_FROM") as String?).toString()
         when (callFrom) {
             "USER_FEED" -> {
                 // A missing extra is sent to the API as the literal string "null".
-                postId = intent.getStringExtra("POST_ID").toString()
-                userId = intent.getStringExtra("USER_ID").toString()
+                postId = (intent.getStringExtra("POST_ID") as String?).toString()
+                userId = (intent.getStringExtra("USER_ID") as String?).toString()
                 launch { viewModel.getPhotos(userId, postId) }
             }
             "SF_SEE_ALL" -> {

@@ -88,8 +88,8 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
         // A missing extra becomes the text "null" through toString(), so callFrom and
         // searchSegment are never null after this; an unknown or absent segment falls to the else
         // heading below.
-        callFrom = intent.getStringExtra("CALL_FROM").toString()
-        searchSegment = intent.getStringExtra("SEARCH_TYPE").toString()
+        callFrom = (intent.getStringExtra("CALL_FROM") as String?).toString()
+        searchSegment = (intent.getStringExtra("SEARCH_TYPE") as String?).toString()
 
         binding.loadMore.visibility=View.VISIBLE
 

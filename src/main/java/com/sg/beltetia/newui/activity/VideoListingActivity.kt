@@ -63,7 +63,7 @@ class VideoListingActivity : AppCompatActivity() , CoroutineScope {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_listing)
         // A missing extra becomes the string "null", which matches no branch below, so no load is
         // started.
-        callFrom=intent.getStringExtra("CALL_FROM").toString()
+        callFrom=(intent.getStringExtra("CALL_FROM") as String?).toString()
         when(callFrom){
             "USER_FEED"->{
                 postId =intent.getStringExtra("POST_ID").toString()

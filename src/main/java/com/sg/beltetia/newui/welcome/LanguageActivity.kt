@@ -51,7 +51,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnLangSelected {
         loading = showLoading(this)
         // A missing extra becomes the string "null" here, so callFrom is never null and counts as
         // a non-login caller.
-        callFrom = intent.getStringExtra("CALL_FROM").toString()
+        callFrom = (intent.getStringExtra("CALL_FROM") as String?).toString()
         // Coming from login, the back button is hidden and back is ignored, so the user must
         // submit a selection.
         if (callFrom!="LOGIN"){

@@ -57,7 +57,7 @@ class MoodboardActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_moodboard)
         // A missing extra turns into the string "null" here, which matches neither "LOGIN" nor
         // "POST_CREATED", so the screen then acts as opened from elsewhere.
-        callFrom = intent.getStringExtra("CALL_FROM").toString()
+        callFrom = (intent.getStringExtra("CALL_FROM") as String?).toString()
         if (callFrom == "LOGIN"){
             binding.ivBack.visibility = View.GONE
         } else binding.ivBack.visibility  = View.VISIBLE

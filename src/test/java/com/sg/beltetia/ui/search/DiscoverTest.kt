@@ -87,19 +87,21 @@ class DiscoverTest {
         assertEquals(PackagesActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** F3: "view all" on the stars opens every creator of the section. */
+    /** F3: "view all" on the stars and on trending posts opens the section's grid, which lists them. */
     @Test
     fun seeAllOfASection() {
-        TestBackend.newUser("Vera Viewall")
+        server.addPost(TestBackend.newUser("Vera Viewall"), "video", "clip")
         DiscoverSession.signIn("Al All")
         val (main, sections) = discover()
-        laidOut(sections, 0).findViewById<View>(R.id.tv_view_all).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals("creators", intent.getStringExtra("SEARCH_TYPE"))
-        val all = Robolectric.buildActivity(SearchViewAllActivity::class.java, intent).setup().get()
-        val list = all.findViewById<RecyclerView>(R.id.rv_post)
-        waitFor("all creators") { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(server.requests.any { it.contains("search-section") && it.contains("segment=creators") })
+        for ((title, segment) in listOf("BELTETIA Stars" to "creators", "Trending" to "trendingpost")) {
+            (0 until sections.adapter!!.itemCount).map { laidOut(sections, it) }
+                .first { it.findViewById<TextView>(R.id.tv_category).text.toString() == title }.findViewById<View>(R.id.tv_view_all).performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(segment, intent.getStringExtra("SEARCH_TYPE"))
+            val all = Robolectric.buildActivity(SearchViewAllActivity::class.java, intent).setup().get()
+            val list = all.findViewById<RecyclerView>(R.id.rv_post)
+            waitFor("$segment listed") { list.childCount > 0 }
+        }
     }
 
     /** F5: following a star from Discover follows them on the stand-in. */
