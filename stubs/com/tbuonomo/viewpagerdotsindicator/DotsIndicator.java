@@ -32,7 +32,16 @@ public class DotsIndicator extends View {
                 invalidate();
             }
         });
+        requestLayout();
         invalidate();
+    }
+
+    /** As tall as a row of dots (16dp, each dot half that across), as wide as its dots; the pager keeps the rest. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(16 * getResources().getDisplayMetrics().density);
+        int count = viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        setMeasuredDimension(resolveSize(count * height * 3 / 4, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
