@@ -205,6 +205,11 @@ public class RtcEngine {
         return 0;
     }
 
+    /** Whether the front camera is in use (the state switchCamera turns over). */
+    public boolean isFrontCamera() {
+        return frontCamera;
+    }
+
     public int setCameraZoomFactor(float factor) {
         cameraZoomFactor = factor;
         return 0;

@@ -18,12 +18,11 @@ import com.sg.beltetia.activity.MainActivity;
 import com.sg.beltetia.activity.goLive.LiveUsersActivity;
 import com.sg.beltetia.activity.goLive.LiveUsersFragment;
 import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog;
+import com.sg.beltetia.bottomSheets.StickerBottomSheet;
 import com.sg.beltetia.constants.ApiConstants;
 import com.sg.beltetia.goLive.ui.VideoGridContainer;
 import com.sg.beltetia.models.GoLiveModel;
 import com.sg.beltetia.models.LoginResponseModel;
-import com.sg.beltetia.models.ReportModel;
-import com.sg.beltetia.models.StickersModel;
 import com.sg.beltetia.newui.fragments.MainFragment;
 
 import org.junit.Test;
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -126,10 +124,13 @@ public class LiveAudienceTest {
         assertTrue(TestBackend.get().liveSession(live._id).get("viewers").toString().contains(viewer.userData._id));
 
         screen.<TextView>findViewById(R.id.message_input).setText("hi Hugo");
-        screen.onSendMessageClick(null);
+        screen.findViewById(R.id.send_button).performClick();
         waitFor("host reads the viewer", () -> has(hostEvents, "new_message", "hi Hugo"));
         hostChat.emit("new_message", json("type", "text", "message", "thanks Vera"));
         waitFor("viewer reads the host", () -> texts(screen.findViewById(R.id.rv_chats)).contains("thanks Vera"));
+        screen.findViewById(R.id.iv_leave).performClick();
+        assertTrue(screen.isFinishing());
+        waitFor("host sees the viewer leave", () -> has(hostEvents, "user_left", viewer.userData._id));
         hostChat.disconnect();
         hostRtc.leaveChannel();
     }
@@ -139,13 +140,15 @@ public class LiveAudienceTest {
         hostGoesLive("Gil Gifted");
         LoginResponseModel viewer = newUser("Ida Giver", 5, 0);
         LiveActivity screen = watch(viewer);
-        StickersModel.Sticker rose = ApiConstants.API_INTERFACE.getStickers(1, 20).execute().body().data.stickers.get(0);
-        assertEquals(5, rose.price);
-        screen.onItemClick(rose);
+        // the sheet the screen opens on entry is hidden first, so the gift button's own sheet is the one used
+        StickerBottomSheet first = (StickerBottomSheet) screen.getSupportFragmentManager().findFragmentByTag(StickerBottomSheet.TAG);
+        first.requireView().findViewById(R.id.ll_hide).performClick();
+        waitFor("entry sheet hidden", () -> screen.getSupportFragmentManager().findFragmentByTag(StickerBottomSheet.TAG) == null);
+        giveSticker(screen, "Rose");
         waitFor("host gets the gift", () -> has(hostEvents, "new_message", "\"type\":\"link\""));
 
         hostEvents.clear();
-        screen.onItemClick(rose);
+        giveSticker(screen, "Rose");
         waitFor("payment sheet", () -> ShadowDialog.getLatestDialog() instanceof PaymentRoundedBottomSheetDialog);
         Thread.sleep(300);
         assertFalse(has(hostEvents, "new_message", "link"));
@@ -157,12 +160,37 @@ public class LiveAudienceTest {
     public void k4_reportsTheStream() throws Exception {
         hostGoesLive("Rex Reported");
         LiveActivity screen = watch(newUser("Rita Reporter", 0, 0));
-        ArrayList<ReportModel> chosen = new ArrayList<>();
-        chosen.add(new ReportModel(screen.getString(R.string.live_reason_1), true, 109));
-        screen.onItemClick(chosen);
+        screen.findViewById(R.id.live_btn_report).performClick();
+        waitFor("reasons shown", () -> shown(sheet(screen, "SelectionBottomSheet"), screen.getString(R.string.live_reason_1)) != null);
+        shown(sheet(screen, "SelectionBottomSheet"), screen.getString(R.string.live_reason_1)).performClick();
+        sheet(screen, "SelectionBottomSheet").findViewById(R.id.tv_proceed).performClick();
         waitFor("report sent", () -> "Your report submitted successfully. We will do the needful as per your concern.".equals(ShadowToast.getTextOfLatestToast()));
         hostChat.disconnect();
         hostRtc.leaveChannel();
+    }
+
+    /** Taps the gift button and, in the sheet it opens, the named sticker. */
+    private static void giveSticker(LiveActivity screen, String name) {
+        screen.findViewById(R.id.img_stickers).performClick();
+        waitFor("sticker sheet lists " + name, () -> shown(sheet(screen, StickerBottomSheet.TAG), name) != null);
+        ((View) shown(sheet(screen, StickerBottomSheet.TAG), name).getParent()).findViewById(R.id.ll_sticker).performClick();
+    }
+
+    /** The view of the latest bottom sheet of that tag, or null. */
+    static View sheet(LiveActivity screen, String tag) {
+        androidx.fragment.app.Fragment f = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null ? null : f.getView();
+    }
+
+    /** The text view showing that text with room on screen (as laid out, not re-measured), or null. */
+    static View shown(View v, String text) {
+        if (v == null || !v.isShown() || v.getHeight() == 0) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static String texts(View v) {

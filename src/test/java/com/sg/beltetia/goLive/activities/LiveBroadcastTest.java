@@ -20,12 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.Gson;
-import com.sg.beltetia.models.GoLiveChatModel;
-import com.sg.beltetia.models.ReportModel;
 import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -83,7 +79,7 @@ public class LiveBroadcastTest {
         socket.emit("new_message", json("room", live.roomId, "type", "text", "message", "hello host"));
         waitFor("host reads the viewer's message", () -> text(screen).contains("hello host"));
         screen.<android.widget.EditText>findViewById(R.id.message_input).setText("welcome Vic");
-        screen.onSendMessageClick(null);
+        screen.findViewById(R.id.send_button).performClick();
         waitFor("viewer reads the host's answer", () -> has(events, "new_message", "welcome Vic"));
         socket.disconnect();
         peer.leaveChannel();
@@ -130,23 +126,28 @@ public class LiveBroadcastTest {
     @Test
     public void k7_runsTheSession() throws Exception {
         session("Ron Runner", "Ben Blocked");
-        screen.onSwitchCameraClicked(null);
+        screen.findViewById(R.id.live_btn_switch_camera).performClick();
+        assertFalse(screen.rtcEngine().isFrontCamera());
+        android.view.View beauty = screen.findViewById(R.id.live_btn_beautification);
+        beauty.performClick();
+        assertFalse(beauty.isActivated());
         android.view.View audio = screen.findViewById(R.id.live_btn_mute_audio);
-        screen.onMuteAudioClicked(audio);
+        audio.performClick();
         assertFalse(audio.isActivated());
-        screen.onMuteVideoClicked(screen.findViewById(R.id.live_btn_mute_video));
+        android.view.View video = screen.findViewById(R.id.live_btn_mute_video);
+        video.performClick();
         waitFor("viewer told video is off", () -> has(viewerEvents, "videoonoff", "false"));
-        ArrayList<ReportModel> off = new ArrayList<>();
-        off.add(new ReportModel(screen.getString(R.string.turn_off_comment), true, 111));
-        screen.onItemClick(off);
+        video.performClick();
+        waitFor("viewer told video is back", () -> has(viewerEvents, "videoonoff", "true"));
+        screen.findViewById(R.id.img_comment_option).performClick();
+        tapOption(screen, screen.getString(R.string.turn_off_comment));
         waitFor("viewer told comments are off", () -> has(viewerEvents, "commentonoff", "false"));
 
-        String said = null;
-        for (String e : viewerEvents) if (e.startsWith("new_message ")) said = e.substring("new_message ".length());
-        GoLiveChatModel commenter = new Gson().fromJson(said, GoLiveChatModel.class);
-        ArrayList<ReportModel> block = new ArrayList<>();
-        block.add(new ReportModel(screen.getString(R.string.block_user), true, 110, commenter));
-        screen.onItemClick(block);
+        androidx.recyclerview.widget.RecyclerView chats = screen.findViewById(R.id.rv_chats);
+        text(screen);
+        android.view.View said = LiveAudienceTest.shown(chats, "hello from Ben Blocked");
+        chats.findContainingViewHolder(said).itemView.findViewById(R.id.ll_message_base).performLongClick();
+        tapOption(screen, screen.getString(R.string.block_user));
         waitFor("viewer told of the block", () -> has(viewerEvents, "blockusercomment", viewer.userData._id));
         viewerChat.emit("new_message", json("type", "text", "message", "still here?"));
         Thread.sleep(500);
@@ -157,7 +158,7 @@ public class LiveBroadcastTest {
     @Test
     public void k8_myViewersAndGifts() throws Exception {
         session("Mia Host", "Walt Watcher");
-        screen.onMoreClicked(null);
+        screen.findViewById(R.id.live_btn_more).performClick();
         Intent viewers = shadowOf(screen).getNextStartedActivity();
         assertEquals("LIVE_VIEWER", viewers.getStringExtra("CALL_FOR"));
         com.sg.beltetia.activity.goLive.LiveSubscriberActivity list =
@@ -170,7 +171,7 @@ public class LiveBroadcastTest {
         StringBuilder b = new StringBuilder();
         collect(rows, b);
         assertTrue(b.toString(), b.toString().contains("Walt Watcher"));
-        screen.onGiftClicked(null);
+        screen.findViewById(R.id.live_btn_gift).performClick();
         assertEquals("GIFT_INFO", shadowOf(screen).getNextStartedActivity().getStringExtra("CALL_FOR"));
         viewerChat.disconnect();
     }
@@ -178,7 +179,7 @@ public class LiveBroadcastTest {
     @Test
     public void k9_endsTheSession() throws Exception {
         session("Eve Ender", "Leo Left");
-        screen.onLeaveClicked(null);
+        screen.findViewById(R.id.iv_leave).performClick();
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -186,6 +187,12 @@ public class LiveBroadcastTest {
         waitFor("session ended at the backend", () -> Integer.valueOf(0).equals(TestBackend.get().liveSession(live._id).get("status")));
         waitFor("viewer told the host left", () -> has(viewerEvents, "user_left", host.userData._id));
         viewerChat.disconnect();
+    }
+
+    /** Taps the option of that text in the selection sheet the screen shows. */
+    private static void tapOption(LiveActivity screen, String option) {
+        waitFor(option + " offered", () -> LiveAudienceTest.shown(LiveAudienceTest.sheet(screen, "SelectionBottomSheet"), option) != null);
+        LiveAudienceTest.shown(LiveAudienceTest.sheet(screen, "SelectionBottomSheet"), option).performClick();
     }
 
     private static String text(LiveActivity screen) {
