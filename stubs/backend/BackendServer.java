@@ -77,12 +77,15 @@ public class BackendServer {
     final Set<String> purchases = new HashSet<>(), follows = new HashSet<>(), pendings = new HashSet<>(), blocks = new HashSet<>(), verifiedPhones = new HashSet<>();
     final Map<String, List<Map<String, Object>>> comments = new HashMap<>(), activity = new HashMap<>(), transactions = new HashMap<>();
     final List<Map<String, Object>> moods = new ArrayList<>(), languages = new ArrayList<>();
+    /** Uploaded media and the stickers' images, served at /files/NAME. */
+    final Map<String, byte[]> files = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         for (String m : new String[]{"Happy", "Funny", "Romantic", "Sad"}) moods.add(map("_id", id(), "id", null, "name", m, "icon", "", "preference", 0));
         for (String l : new String[]{"English", "Hindi", "Arabic"}) languages.add(map("_id", id(), "id", null, "name", l, "preference", 0));
+        files.put("st1.png", png(0xC62828)); files.put("st2.png", png(0xAD1457)); // the stickers' images (Rose, Heart)
         routes();
     }
 
@@ -187,7 +190,7 @@ public class BackendServer {
     /** A challenge post's entries, the challenge itself first; empty while nobody has entered. */
     private List<Map<String, Object>> challenged(Map<String, Object> p, Map<String, Object> viewer) {
         List<Map<String, Object>> l = new ArrayList<>();
-        posts.values().stream().filter(x -> str(p, "_id").equals(x.get("challengeid"))).forEach(x -> l.add(postJson(x, viewer, false)));
+        posts.values().stream().filter(x -> x != p && str(p, "_id").equals(x.get("challengeid"))).forEach(x -> l.add(postJson(x, viewer, false)));
         if (!l.isEmpty()) l.add(0, postJson(p, viewer, false));
         return l;
     }
@@ -339,7 +342,7 @@ public class BackendServer {
             if (blocks.contains(str(me, "_id") + ">" + str(u, "_id")) || blocks.contains(str(u, "_id") + ">" + str(me, "_id")))
                 return new Raw(map("status", 0, "errorMessage", "User is blocked", "err_code", 1001, "data", null));
             Map<String, Object> m = relation(me, u);
-            m.put("user", userJson(u, me)); m.put("profileavglike", 0); m.put("toppost", new ArrayList<>());
+            m.put("user", userJson(u, me)); m.put("profileavglike", avgLike(u)); m.put("toppost", new ArrayList<>());
             return m;
         });
         on("PUT", "api/v3/users/update", r -> {
@@ -404,19 +407,23 @@ public class BackendServer {
         on("GET", "api/v3/feed/search-section", r -> {
             String seg = r.q.getOrDefault("segment", "").toLowerCase();
             if (seg.equals("creators") || seg.equals("suggestions")) return search(r, "account");
-            return feed(r, p -> !seg.equals("images") && !seg.equals("videos") || p.get("filetype").equals(seg.substring(0, 5)));
+            r.q.putIfAbsent("postid", r.q.get("id")); // the page starts at the linked post
+            return feed(r, p -> inSegment(seg, p));
         });
         on("GET", "api/v3/feed/search-feed", r -> {
             Map<String, Object> me = me(r);
-            List<Map<String, Object>> creators = users.values().stream().filter(u -> u != me).map(u -> userJson(u, me)).collect(Collectors.toList());
+            // popular creators by fans, suggestions the newest users
+            List<Map<String, Object>> newest = users.values().stream().filter(u -> u != me).map(u -> userJson(u, me)).collect(Collectors.toList());
+            Collections.reverse(newest);
+            List<Map<String, Object>> creators = newest.stream().sorted(Comparator.comparingLong(u -> -((Number) ((Map<?, ?>) u.get("profile")).get("followers")).longValue())).collect(Collectors.toList());
             List<Map<String, Object>> all = new ArrayList<>(posts.values());
             Collections.reverse(all);
-            Function<String, Map<String, Object>> section = t -> { Map<String, Object> m = page(all.stream().filter(p -> t == null || t.equals(p.get("filetype")))
+            Function<String, Map<String, Object>> section = t -> { Map<String, Object> m = page(all.stream().filter(p -> inSegment(t, p))
                     .map(p -> postJson(p, me)).collect(Collectors.toList()), r); m.put("type", t); m.put("rank", 1); return m; };
-            Map<String, Object> c = page(creators, r), b = page(new ArrayList<>(banners), r);
-            c.put("type", "creators"); b.put("type", "banners");
-            return map("creators", c, "suggestions", c, "banners", b, "trendingpost", section.apply(null), "videos", section.apply("video"),
-                    "images", section.apply("image"), "challenge", page(new ArrayList<>(), r), "duet", page(new ArrayList<>(), r));
+            Map<String, Object> c = page(creators, r), s = page(newest, r), b = page(new ArrayList<>(banners), r);
+            c.put("type", "creators"); s.put("type", "suggestions"); b.put("type", "banners");
+            return map("creators", c, "suggestions", s, "banners", b, "trendingpost", section.apply("trendingpost"), "videos", section.apply("videos"),
+                    "images", section.apply("images"), "challenge", section.apply("challenge"), "duet", section.apply("duet"));
         });
         on("GET", "api/v3/feed/activity", r -> {
             Map<String, Object> m = page(activity.getOrDefault(str(me(r), "_id"), new ArrayList<>()), r);
@@ -427,7 +434,7 @@ public class BackendServer {
             Map<String, Object> me = me(r);
             List<Map<String, Object>> l = users.values().stream().sorted((a, b) -> Integer.compare(likes(b), likes(a))).map(u -> {
                 Map<String, Object> info = map("postcount", String.valueOf(posts.values().stream().filter(p -> str(u, "_id").equals(p.get("owner"))).count()),
-                        "viewcount", "0", "likecount", String.valueOf(likes(u)), "avglike", "0", "diamond", String.valueOf(u.get("diamond")),
+                        "viewcount", "0", "likecount", String.valueOf(likes(u)), "avglike", String.valueOf(avgLike(u)), "diamond", String.valueOf(u.get("diamond")),
                         "gifts", String.valueOf(u.get("receive_gifts")), "coinspend", "0", "timespend", "0");
                 return map("userId", userJson(u, me), "postdata", info, "diamonddata", info, "spendingdata", info);
             }).collect(Collectors.toList());
@@ -439,15 +446,18 @@ public class BackendServer {
             me(r);
             String f = r.s("file:name");
             if (f.isEmpty()) throw new Err("No file");
-            String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + f;
+            String url = keep(r, "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + f);
             return new Raw(map("status", 1, "data", url, "imageUrl", url, "videoUrl", r.p[0].equals("video") ? url : null, "thumbnail", url));
         });
         on("POST", "api/v3/post", r -> createPost(r, null));
         on("POST", "api/v3/post/challenge/{postId}", r -> createPost(r, post(r.p[0])));
         on("GET", "api/v3/post/challengeresult/{postId}", r -> {
             Map<String, Object> me = me(r), p = post(r.p[0]);
+            // the challenge and its entries, each owner ranked by the average of the likes that post got
             List<Map<String, Object>> l = posts.values().stream().filter(x -> str(p, "_id").equals(x.get("challengeid")))
-                    .map(x -> userJson(users.get(str(x, "owner")), me)).collect(Collectors.toList());
+                    .sorted(Comparator.comparingInt(x -> -average(((Map<?, ?>) x.get("likedby")).values())))
+                    .map(x -> { Map<String, Object> u = userJson(users.get(str(x, "owner")), me); Map<?, ?> likes = (Map<?, ?>) x.get("likedby");
+                        u.put("likecount", likes.size()); u.put("avglike", average(likes.values())); return u; }).collect(Collectors.toList());
             return map("tagged", new ArrayList<>(), "participated", l);
         });
         on("GET", "api/v3/post/comment/{postId}", r -> page(comments.getOrDefault(str(post(r.p[0]), "_id"), new ArrayList<>()), r));
@@ -488,14 +498,14 @@ public class BackendServer {
         on("GET", "api/v3/diamond", r -> { Map<String, Object> u = me(r); return page(List.of(100, 500, 1000).stream().map(d -> map("_id", "dm" + d, "id", "dm" + d,
                 "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "status", "1", "currency_code", u.get("currency_code"), "createdAt", now(), "updatedAt", now(), "__v", 0)).collect(Collectors.toList()), r); });
         on("GET", "api/v3/package", r -> page(PACKAGES.stream().filter(p -> r.q.getOrDefault("package_type", "coin").equals(p.get("package_type"))).collect(Collectors.toList()), r));
-        on("GET", "api/v3/stickers", r -> page(List.of(map("_id", "st1", "sticker_name", "Rose", "price", 5, "sticker", ""),
-                map("_id", "st2", "sticker_name", "Heart", "price", 10, "sticker", "")), r));
+        on("GET", "api/v3/stickers", r -> page(List.of(map("_id", "st1", "sticker_name", "Rose", "price", 5, "sticker", url() + "files/st1.png"),
+                map("_id", "st2", "sticker_name", "Heart", "price", 10, "sticker", url() + "files/st2.png")), r));
         on("POST", "api/v3/payment/stickers/{stickerId}", r -> {
             Map<String, Object> me = me(r);
             int cost = "st2".equals(r.p[0]) ? 10 : "st1".equals(r.p[0]) ? 5 : -1;
             if (cost < 0) throw new Err("Sticker not found");
             spend(me, cost, "sticker");
-            Map<String, Object> c = map("_id", id(), "user", userJson(me, me), "type", "sticker", "text", r.p[0], "date", now(), "postid", r.s("req_id"), "mention", new ArrayList<>());
+            Map<String, Object> c = map("_id", id(), "user", userJson(me, me), "type", "media", "text", url() + "files/" + r.p[0] + ".png", "date", now(), "postid", r.s("req_id"), "mention", new ArrayList<>());
             if (posts.containsKey(r.s("req_id"))) comments.computeIfAbsent(r.s("req_id"), k -> new ArrayList<>()).add(0, c);
             return c;
         });
@@ -569,6 +579,7 @@ public class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         Object answer;
         String plain;
+        if (ex.getRequestURI().getPath().startsWith("/files/")) { file(ex); return; }
         try {
             Req r = parse(ex);
             requests.add(r.method + " " + ex.getRequestURI()); // discover, notifications, comments, leaderboards
@@ -595,6 +606,42 @@ public class BackendServer {
             e.printStackTrace();
             send(ex, 500, "{\"status\":0,\"errorMessage\":\"Server error\"}");
         }
+    }
+
+    /** Keeps an uploaded file's bytes under the name its address ends with; returns the address. */
+    private String keep(Req r, String url) {
+        if (r.b.get("file:bytes") instanceof byte[]) files.put(url.substring(url.lastIndexOf('/') + 1), (byte[]) r.b.get("file:bytes"));
+        return url;
+    }
+
+    /** Serves a file as it was uploaded, whole or the asked byte range (as players ask). */
+    private void file(HttpExchange ex) throws IOException {
+        String name = URLDecoder.decode(ex.getRequestURI().getRawPath().substring(7), "UTF-8");
+        byte[] b;
+        synchronized (this) { b = files.get(name); }
+        if (b == null) { send(ex, 404, "{\"status\":0,\"errorMessage\":\"Not found\"}"); return; }
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type != null ? type : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+        int from = 0, to = b.length - 1;
+        if (range.matches()) {
+            from = Integer.parseInt(range.group(1));
+            if (!range.group(2).isEmpty()) to = Math.min(to, Integer.parseInt(range.group(2)));
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + b.length);
+        }
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(range.matches() ? 206 : 200, head ? -1 : Math.max(0, to - from + 1));
+        try (OutputStream o = ex.getResponseBody()) { if (!head && from <= to) o.write(b, from, to - from + 1); }
+    }
+
+    /** A plain placeholder image: one solid square of the colour (0xRRGGBB), as a PNG. */
+    static byte[] png(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
+        return out.toByteArray();
     }
 
     private Map<String, Object> envelope(Object data) {
@@ -642,7 +689,7 @@ public class BackendServer {
             String head = part.substring(0, sep), value = part.substring(sep + 4).replaceAll("\r\n$", "");
             Matcher n = Pattern.compile("name=\"([^\"]*)\"").matcher(head), f = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (!n.find()) continue;
-            if (f.find()) { into.put("file:name", f.group(1)); into.put("file:size", value.length()); continue; }
+            if (f.find()) { into.put("file:name", f.group(1)); into.put("file:size", value.length()); into.put("file:bytes", value.getBytes(StandardCharsets.ISO_8859_1)); continue; }
             String v = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).replaceAll("^\"(.*)\"$", "$1");
             Matcher idx = Pattern.compile("(.+)\\[\\d+]$").matcher(n.group(1));
             if (idx.matches()) ((List<Object>) into.computeIfAbsent(idx.group(1), k -> new ArrayList<>())).add(v);
@@ -751,6 +798,14 @@ public class BackendServer {
         return posts.values().stream().filter(p -> str(u, "_id").equals(p.get("owner"))).mapToInt(p -> ((Map<?, ?>) p.get("likedby")).size()).sum();
     }
 
+    /** The average of the likes given (each 0..100), 0 while there are none. */
+    private static int average(Collection<?> likes) { return (int) Math.round(likes.stream().mapToInt(v -> ((Number) v).intValue()).average().orElse(0)); }
+
+    /** The average of all likes given to a user's posts. */
+    private int avgLike(Map<String, Object> u) {
+        return average(posts.values().stream().filter(p -> str(u, "_id").equals(p.get("owner"))).flatMap(p -> ((Map<?, ?>) p.get("likedby")).values().stream()).collect(Collectors.toList()));
+    }
+
     /** The user as every user model reads it; counters are worked out from the state. */
     private Map<String, Object> userJson(Map<String, Object> u, Map<String, Object> viewer) {
         Map<String, Object> m = new LinkedHashMap<>(u);
@@ -762,7 +817,7 @@ public class BackendServer {
         prof.put("post", posts.values().stream().filter(p -> id.equals(p.get("owner"))).count());
         prof.put("profile_verified", false);
         m.put("profile", prof);
-        m.put("likecount", likes(u)); m.put("avglike", 0);
+        m.put("likecount", likes(u)); m.put("avglike", avgLike(u));
         if (viewer != null) m.putAll(relation(viewer, u));
         return m;
     }
@@ -783,6 +838,17 @@ public class BackendServer {
         return feed(r, p -> (str(p, "title") + " " + p.get("tag")).toLowerCase().contains(s));
     }
 
+    /** Whether a post belongs to a Discover segment: photos, challenges (they carry their own id), duets, and videos (trending plays in the video pager). */
+    private boolean inSegment(String seg, Map<String, Object> p) {
+        switch (seg) {
+            case "images": return "image".equals(p.get("filetype"));
+            case "challenge": return str(p, "_id").equals(p.get("challengeid"));
+            case "duet": return users.containsKey(str(p, "duetwith"));
+            case "videos": case "trendingpost": return "video".equals(p.get("filetype"));
+            default: return true;
+        }
+    }
+
     private Map<String, Object> feed(Req r, java.util.function.Predicate<Map<String, Object>> f) {
         Map<String, Object> me = me(r);
         String type = r.q.get("filetype"), first = r.q.get("postid");
@@ -798,7 +864,7 @@ public class BackendServer {
     private Map<String, Object> createPost(Req r, Map<String, Object> challenged) {
         Map<String, Object> me = me(r);
         String url = r.s("imageUrl");
-        if (!r.s("file:name").isEmpty()) url = "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + r.s("file:name");
+        if (!r.s("file:name").isEmpty()) url = keep(r, "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + r.s("file:name"));
         if (url.isEmpty()) throw new Err("No media");
         String id = id(), filetype = r.s("filetype").isEmpty() ? (url.matches("(?i).*\\.(mp4|mov|3gp|webm)$") ? "video" : "image") : r.s("filetype");
         Map<String, Object> p = map("_id", id, "id", id, "owner", str(me, "_id"), "title", r.s("title"), "address", r.s("address"),
@@ -809,6 +875,12 @@ public class BackendServer {
                 "likedby", new LinkedHashMap<String, Object>(), "viewers", new HashSet<String>(), "hiddenfor", new HashSet<String>(),
                 "viewcount", 0, "status", 1, "block", 0, "createdAt", now(), "updatedAt", now(), "lastActiveAt", now(), "__v", 0);
         p.put("taggedin", list(r.b.get("taggedin"))); p.put("isduet", r.s("isduet")); p.put("duetwith", r.s("duetwith")); // challenge opponents, duets
+        if ((int) p.get("challenge") != 0) p.put("challengeid", id); // a challenge carries its own id, as its entries do
+        if (challenged != null) challenged.put("challengeid", str(challenged, "_id"));
+        List<Object> mention = new ArrayList<>(), coordinates = new ArrayList<>(); // mentions (mention[i][_id]) and location as posted
+        for (int i = 0; r.b.containsKey("mention[" + i + "][_id]"); i++) mention.add(r.s("mention[" + i + "][_id]"));
+        for (Object c : list(r.b.get("coordinates"))) coordinates.add(Double.parseDouble(String.valueOf(c)));
+        p.put("mention", mention); p.put("location", coordinates.isEmpty() ? null : map("type", "Point", "coordinates", coordinates));
         posts.put(id, p);
         return postJson(p, me);
     }
@@ -826,18 +898,23 @@ public class BackendServer {
         m.put("moods", ((List<?>) p.get("moods")).stream().map(x -> moods.stream().filter(d -> x.equals(d.get("_id")) || x.equals(d.get("name"))).findFirst().orElse(null)).filter(Objects::nonNull).collect(Collectors.toList()));
         m.put("languages", ((List<?>) p.get("languages")).stream().map(x -> languages.stream().filter(d -> x.equals(d.get("_id")) || x.equals(d.get("name"))).findFirst().orElse(null)).filter(Objects::nonNull).collect(Collectors.toList()));
         m.put("userId", userJson(users.getOrDefault(str(p, "owner"), map("_id", str(p, "owner"), "profile", map())), viewer));
-        m.put("likecount", likes.size()); m.put("avglike", 0);
+        m.put("likecount", likes.size()); m.put("avglike", average(likes.values()));
         m.put("likevalue", likes.getOrDefault(str(viewer, "_id"), 0));
         m.put("isviewed", ((Set<?>) p.get("viewers")).contains(str(viewer, "_id")));
         m.put("commentcount", cs.size()); m.put("comments", cs.subList(0, Math.min(2, cs.size())));
         m.put("challenged", entries ? challenged(p, viewer) : new ArrayList<>()); m.put("challengeaccepted", false); m.put("challengestatus", false); m.put("challengeCreator", "");
-        m.put("mention", new ArrayList<>()); m.put("taggedUser", new ArrayList<>()); m.put("taggedin", new ArrayList<>());
-        m.put("isduet", false); m.put("isdash", false); m.put("duetwith", null); m.put("location", null); m.put("download_creation", "");
+        m.put("mention", usersJson(p.get("mention"), viewer)); m.put("taggedUser", usersJson(p.get("taggedin"), viewer)); m.put("taggedin", new ArrayList<>());
+        m.put("isduet", false); m.put("isdash", false); m.put("duetwith", null); m.put("location", p.get("location")); m.put("download_creation", "");
         // Duets allowed and the duet partner as uploaded; a challenge's tagged opponents are challenged by it until they enter
         m.put("isduet", "true".equals(String.valueOf(p.get("isduet")))); if (users.containsKey(str(p, "duetwith"))) m.put("duetwith", userJson(users.get(str(p, "duetwith")), viewer));
         String vid = str(viewer, "_id");
         if (list(p.get("taggedin")).contains(vid)) { m.put("ischallenged", true); m.put("challengeaccepted", posts.values().stream().anyMatch(x -> str(p, "_id").equals(x.get("challengeid")) && vid.equals(x.get("owner")))); }
         return m;
+    }
+
+    /** The users of a list of ids, as the user models read them. */
+    private List<Map<String, Object>> usersJson(Object ids, Map<String, Object> viewer) {
+        return list(ids).stream().filter(users::containsKey).map(x -> userJson(users.get(x), viewer)).collect(Collectors.toList());
     }
 
     private void notify(Map<String, Object> to, Map<String, Object> by, String action, Map<String, Object> details) {

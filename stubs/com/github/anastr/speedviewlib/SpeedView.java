@@ -75,6 +75,11 @@ public class SpeedView extends View {
         animator.start();
     }
 
+    /** Where the needle points now, as a percentage of the gauge (0..100). */
+    public float getPercentSpeed() {
+        return percent;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -1,23 +1,27 @@
 package com.sg.beltetia.home
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
 import com.sg.beltetia.TestBackend.waitFor
+import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.newui.activity.ChallengeLandingActivity
 import com.sg.beltetia.newui.activity.PhotoListingActivity
 import com.sg.beltetia.newui.pagerVideoImplementation.VideoLandingFrag
 import com.sg.beltetia.newui.activity.VideoListingActivity
 import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A user's posts opened from their profile grid (CALL_FROM=USER_FEED), starting at the tapped post. */
+/** A user's posts opened from their profile grid (CALL_FROM=USER_FEED) or a link (SEARCH_FEED), starting at the tapped or linked post. */
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
 
@@ -63,6 +67,45 @@ class ListingTest {
         assertEquals(listOf("image", "image"), screen.viewModel.getPostDetailModels().map { it.filetype })
         val list = screen.findViewById<RecyclerView>(R.id.rv_photo)
         waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+    }
+
+    /** Opens home with a link's extras (as a Branch link or a push gives them) and returns the listing it starts. */
+    private fun <T : android.app.Activity> openLink(postId: String, fileType: String, type: Class<T>): T {
+        val (_, start) = Home.signIn("linkfollower")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(start).putExtra("POST_ID", postId).putExtra("FILE_TYPE", fileType)).setup().get()
+        var next: Intent? = null
+        waitFor { next = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == type.name }; next != null }
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** B4 (A3): a link to a video opens the video listing at that video, among videos only. */
+    @Test
+    fun linkedVideoOpensTheListingAtIt() {
+        val creator = TestBackend.newUser("Lin Creator")
+        val linked = server.addPost(creator, "video", "linked clip")
+        server.addPost(creator, "video", "newer clip")
+        server.addPost(creator, "image", "newer photo")
+        val screen = openLink(linked, "video", VideoListingActivity::class.java)
+
+        var page: VideoPlayListFragment? = null
+        waitFor { page = screen.supportFragmentManager.fragments.filterIsInstance<VideoPlayListFragment>().firstOrNull { it.isResumed }; page != null }
+        assertEquals("linked clip", page!!.requireView().findViewById<TextView>(R.id.tv_description).text.toString())
+        assertTrue(screen.viewModel.postDetailModels.size > 1 && screen.viewModel.postDetailModels.all { it.filetype == "video" })
+    }
+
+    /** B6 (A3): a link to a photo opens the photo listing at that photo, among photos only. */
+    @Test
+    fun linkedPhotoOpensTheListingAtIt() {
+        val creator = TestBackend.newUser("Lia Creator")
+        val linked = server.addPost(creator, "image", "linked photo")
+        server.addPost(creator, "image", "newer photo")
+        server.addPost(creator, "video", "newer clip")
+        val screen = openLink(linked, "image", PhotoListingActivity::class.java)
+
+        val list = screen.findViewById<RecyclerView>(R.id.rv_photo)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("linked photo", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_description).text.toString())
+        assertTrue(screen.viewModel.getPostDetailModels().size > 1 && screen.viewModel.getPostDetailModels().all { it.filetype == "image" })
     }
 
     /** B14: a challenge with entries opens on its landing pager: the challenge, then each entry, the first page playing. */

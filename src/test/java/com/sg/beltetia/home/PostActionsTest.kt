@@ -2,10 +2,17 @@ package com.sg.beltetia.home
 
 import android.Manifest
 import android.content.Intent
+import android.os.Environment
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.sg.beltetia.TestBackend
 import com.sg.beltetia.TestBackend.waitFor
+import com.sg.beltetia.apiConnections.ApiClient
+import com.sg.beltetia.newui.apicall.ApiService
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.sg.beltetia.activity.post.CreatePostActivity
 import com.sg.beltetia.constants.AppConstants
 import com.sg.beltetia.service.NewDownloadService
@@ -17,6 +24,7 @@ import com.sg.beltetia.db.AppDB
 import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayFragment
 import com.sg.beltetia.utils.MySharedPreference
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,11 +120,16 @@ class PostActionsTest {
         assertEquals(listOf("#fresh"), server.postState(post)["tag"])
     }
 
-    /** B12: "Download" on a video, with the permissions granted, starts the download service on the post's file. */
+    /** B12: "Download" on a video uploaded to the stand-in, with the permissions granted, saves the uploaded file under Movies. */
     @Test
-    fun downloadStartsTheServiceOnTheVideo() {
-        val creator = server.addUser("Dan Creator", "dan1", "dan1@example.com", "pw")
-        val post = server.addPost(creator, "video", "save me")
+    fun downloadSavesTheUploadedVideo() {
+        val clip = ByteArray(30_000) { (it % 251).toByte() }
+        Home.signIn("Dan Creator")
+        val post = runBlocking {
+            ApiClient.getClient().create(ApiService::class.java).createNewPost(
+                MultipartBody.Part.createFormData("media", "dance.mp4", clip.toRequestBody("video/mp4".toMediaType())),
+                hashMapOf("title" to "save me".toRequestBody(), "posttype" to "video".toRequestBody()), hashMapOf(), hashMapOf())
+        }.body()!!.data.ids
         val (_, page) = Home.openHome(post)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -130,6 +143,11 @@ class PostActionsTest {
                 .firstOrNull { it.component?.className == NewDownloadService::class.java.name } ?: service
             service != null
         }
-        assertEquals(server.postState(post)["downloadurl"], service!!.getStringExtra(AppConstants.DOWNLOAD_URL))
+        val url = service!!.getStringExtra(AppConstants.DOWNLOAD_URL)!!
+        assertEquals(server.postState(post)["downloadurl"], url)
+        Robolectric.buildService(NewDownloadService::class.java, service).create().startCommand(0, 1)
+        val saved = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), url.substringAfterLast('/'))
+        waitFor { saved.length() == clip.size.toLong() }
+        assertArrayEquals(clip, saved.readBytes())
     }
 }

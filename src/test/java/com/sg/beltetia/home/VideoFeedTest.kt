@@ -80,6 +80,18 @@ class VideoFeedTest {
         assertEquals(80, stored.avglike)
     }
 
+    /** B2: a post opens with its like gauge at the average of the likes others gave it. */
+    @Test
+    fun likeGaugeShowsTheAverageOfTheLikesGiven() {
+        val creator = TestBackend.newUser("Gia Creator")
+        val post = server.addPost(creator, "video", "rated clip")
+        val likes = server.postState(post)["likedby"] as MutableMap<String, Any>
+        likes[TestBackend.newUser("Fan One")] = 60
+        likes[TestBackend.newUser("Fan Two")] = 90
+        val (_, page) = Home.openHome(post)
+        waitFor { page.binding.speedView.percentSpeed == 75f }
+    }
+
     /** B3: tapping the video pauses and resumes the player; the sound icon flips the app-wide mute and its stored setting. */
     @Test
     fun tapPausesAndResumesAndSoundIconTogglesMute() {

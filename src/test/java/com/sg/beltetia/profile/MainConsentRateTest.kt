@@ -3,10 +3,12 @@ package com.sg.beltetia.profile
 import android.content.Intent
 import android.view.View
 import com.sg.beltetia.R
+import com.sg.beltetia.TestBackend
 import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.dialogs.PrivacyPolicyDialog
 import com.sg.beltetia.dialogs.RateDialog
+import com.sg.beltetia.newui.fragments.FragmentProfileNew
 import com.sg.beltetia.profile.Session.server
 import com.sg.beltetia.utils.MySharedPreference
 import org.junit.Assert.assertEquals
@@ -78,14 +80,16 @@ class MainConsentRateTest {
         }
     }
 
-    /** D1: the Account tab shows my profile from the stand-in (kept in Room) and my videos in its grid. */
+    /** D1: the Account tab shows my profile from the stand-in (kept in Room), my rating (the average of my posts' likes) and my videos in its grid. */
     @Test
     fun accountTabShowsMyProfileAndVideos() {
         val me = Session.signIn("Dora Own").user.id
         MySharedPreference.getInstance().setBooleanData("CONSENT", true)
-        server.addPost(me, "video", "Dance")
-        server.addPost(me, "video", "Jump")
+        val dance = server.addPost(me, "video", "Dance")
+        val jump = server.addPost(me, "video", "Jump")
         server.addPost(me, "image", "Sunset")
+        (server.postState(dance)["likedby"] as MutableMap<String, Any>).putAll(mapOf(TestBackend.newUser("Fan A") to 40, TestBackend.newUser("Fan B") to 80))
+        (server.postState(jump)["likedby"] as MutableMap<String, Any>)[TestBackend.newUser("Fan C")] = 90
         val a = home()
         a.findViewById<View>(R.id.rl_account).performClick()
         fun grids(v: View): List<androidx.recyclerview.widget.RecyclerView> =
@@ -93,5 +97,7 @@ class MainConsentRateTest {
                 ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { grids(g.getChildAt(it)) } } ?: emptyList())
         waitFor("my profile and videos") { texts(a.window.decorView).contains("Dora Own") && grids(a.window.decorView).any { it.adapter!!.itemCount == 2 } }
         assertEquals("Dora Own", kotlinx.coroutines.runBlocking { com.sg.beltetia.db.AppDB.getDb(a).profile().getProfile(me) }.first().user.name)
+        val profile = a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<FragmentProfileNew>().single()
+        waitFor("my rating") { profile.binding.speedView.percentSpeed == 70f }
     }
 }

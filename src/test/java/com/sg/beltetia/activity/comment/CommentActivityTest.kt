@@ -2,18 +2,26 @@ package com.sg.beltetia.activity.comment
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.work.ListenableWorker
 import com.sg.beltetia.DiscoverSession
 import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
 import com.sg.beltetia.TestBackend.waitFor
+import com.sg.beltetia.activity.camera.CameraSteps
+import com.sg.beltetia.activity.post.CreatePostActivity
 import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog
 import com.sg.beltetia.bottomSheets.StickerBottomSheet
 import com.sg.beltetia.constants.ApiConstants
 import com.sg.beltetia.utils.MySharedPreference
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** H1–H4: the comment screen as the video pages and photo rows open it (PostModel extra, post id under USER_ID). */
@@ -68,6 +77,37 @@ class CommentActivityTest {
         assertEquals("", activity.findViewById<TextView>(R.id.et_comment_social).text.toString())
     }
 
+    /** C5, B13: @mentions picked while writing a post's caption go up with the post; on its comment screen each one opens that profile. */
+    @Test
+    fun captionMentionsAreUploadedAndOpenTheirProfiles() {
+        val (me, _) = CameraSteps.signIn("Mia Mentioner")
+        val mentioned = listOf(TestBackend.newUser("Ann Tagged"), TestBackend.newUser("Ben Tagged"))
+        val app = RuntimeEnvironment.getApplication()
+        val image = File(app.filesDir, "mention.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val compose = Robolectric.buildActivity(CreatePostActivity::class.java, Intent(app, CreatePostActivity::class.java)
+            .putExtra("CALL_FOR", "IMAGE_POST").putExtra("imagePath", image.absolutePath)).setup().get()
+        val title = compose.findViewById<EditText>(R.id.et_title)
+        val suggestions = compose.findViewById<RecyclerView>(R.id.recycler_view_search)
+        title.append("Hi")
+        for (id in mentioned) {
+            title.append(" @" + server.userData(id)!!["username"])
+            waitFor("suggestions") { suggestions.visibility == View.VISIBLE && suggestions.adapter!!.itemCount == 1 }
+            suggestions.measure(0, 0); suggestions.layout(0, 0, 1080, 600)
+            suggestions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_users).performClick()
+        }
+        assertEquals(ListenableWorker.Result.success(), CameraSteps.shareAndUpload(compose, title.text.toString()))
+
+        val activity = open(ApiConstants.API_INTERFACE.getUserFeeds(me, 1, 20).execute().body()!!.data.feeds[0].id)
+        val caption = activity.findViewById<TextView>(R.id.tv_posted_tag)
+        val text = caption.text as Spanned
+        val spans = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        for ((i, id) in mentioned.withIndex()) {
+            spans[i].onClick(caption)
+            assertEquals(id, shadowOf(activity).nextStartedActivity.getStringExtra("USER_ID"))
+        }
+    }
+
     @Test
     fun deletesMyComment() {
         val me = DiscoverSession.signIn("Dora Deleter")
@@ -109,6 +149,9 @@ class CommentActivityTest {
         ShadowDialog.getLatestDialog().dismiss()
         tapSticker(0) // Rose, 5 coins
         waitFor("sticker comment") { rows(activity).adapter!!.itemCount == 1 }
-        assertEquals("sticker", server.comments(postId)[0]["type"])
+        rows(activity).measure(0, 0); rows(activity).layout(0, 0, 1080, 1920)
+        val row = rows(activity).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_sticker).visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.user_comment).visibility)
     }
 }

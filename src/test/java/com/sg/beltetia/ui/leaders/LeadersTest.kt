@@ -11,9 +11,10 @@ import com.sg.beltetia.TestBackend.waitFor
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.activity.challenge.LeaderBoardActivity
 import com.sg.beltetia.apiConnections.ApiClient
+import com.sg.beltetia.newui.activity.VideoListingActivity
+import com.sg.beltetia.newui.pagerVideoImplementation.VideoPlayListFragment
 import com.sg.beltetia.newui.apicall.ApiService
 import kotlinx.coroutines.runBlocking
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** I1–I2: app leaderboards on the bell tab, and a challenge's result list. */
@@ -65,22 +67,33 @@ class LeadersTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** I2: a challenge entry's trophy opens the list of everyone who took the challenge. */
+    /** I2: the trophy on a challenge I entered opens its result: the host and each entrant, ranked by the average of the likes their post got. */
     @Test
     fun challengeResultListsTheParticipants() {
         val host = TestBackend.newUser("Hugo Host")
+        val ben = TestBackend.newUser("Ben Entrant")
+        val me = DiscoverSession.signIn("Ada Entrant")
         val challenge = server.addPost(host, "video", "Dance challenge")
-        var entry = ""
-        for (name in listOf("Ada Entrant", "Ben Entrant")) {
-            DiscoverSession.signIn(name)
-            entry = runBlocking {
-                api().acceptChallenge(challenge, null, hashMapOf("imageUrl" to "http://127.0.0.1/files/$name.mp4".toRequestBody(),
-                    "filetype" to "video".toRequestBody(), "title" to "my take".toRequestBody()), hashMapOf())
-            }.body()!!.data.ids
+        server.postState(challenge).putAll(mapOf("challenge" to 2, "taggedin" to listOf(me, ben)))
+        fun liked(post: String, vararg values: Int) = values.forEach { (server.postState(post)["likedby"] as MutableMap<String, Any>)[TestBackend.newUser("Judge")] = it }
+        liked(challenge, 60)
+        liked(server.addChallengeEntry(me, challenge, "my take"), 40, 60)
+        liked(server.addChallengeEntry(ben, challenge, "my better take"), 90)
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoListingActivity::class.java)
+            .putExtra("CALL_FROM", "SEARCH_FEED").putExtra("SEARCH_TYPE", "challenge").putExtra("POST_ID", challenge)
+        val listing = Robolectric.buildActivity(VideoListingActivity::class.java, intent).setup().get()
+        var page: VideoPlayListFragment? = null
+        waitFor("challenge page") {
+            page = listing.supportFragmentManager.fragments.filterIsInstance<VideoPlayListFragment>().firstOrNull { it.isResumed && it.vm.postDetails.ids == challenge }
+            page != null
         }
-        val intent = Intent(RuntimeEnvironment.getApplication(), LeaderBoardActivity::class.java)
-            .putExtra("POST_DETAILS_MODEL", DiscoverSession.post(entry))
-        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java, intent).setup().get()
-        waitFor("participants") { board.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 2 }
+
+        page!!.requireView().findViewById<View>(R.id.iv_challenge).performClick()
+        val board = Robolectric.buildActivity(LeaderBoardActivity::class.java, shadowOf(listing).nextStartedActivity).setup().get()
+        val list = board.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("participants") { list.adapter?.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("1 Likes | 90% Average", "1 Likes | 60% Average", "2 Likes | 50% Average"),
+            (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_like_count).text.toString() })
     }
 }

@@ -74,6 +74,40 @@ class DiscoverTest {
         waitFor("creator cached") { runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getUserModel(creator) }.isNotEmpty() }
     }
 
+    /** The rows of a Discover section (by its title) as its adapter binds them. */
+    private fun rowsOf(sections: RecyclerView, title: String): List<View> {
+        val row = (0 until sections.adapter!!.itemCount).map { laidOut(sections, it) }.first { it.findViewById<TextView>(R.id.tv_category).text.toString() == title }
+        val list = row.findViewById<RecyclerView>(R.id.rv_data)
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { vh -> adapter.bindViewHolder(vh, it) }.itemView }
+    }
+
+    private fun names(rows: List<View>) = rows.map { it.findViewById<TextView>(R.id.user_name).text.toString() }
+
+    /** F1: the stars are ranked by fans, the suggestions are the newest users, and a challenge or duet tile opens that post. */
+    @Test
+    fun sectionsRankCreatorsAndOpenChallengesAndDuets() {
+        val quiet = TestBackend.newUser("Quin Quiet")
+        val popular = TestBackend.newUser("Pola Popular")
+        repeat(2) { server.relate("follow", TestBackend.newUser("Fan $it"), popular) }
+        val newest = TestBackend.newUser("Nell Newest")
+        val challenge = server.addPost(popular, "video", "Dance dare")
+        server.addChallengeEntry(newest, challenge, "My dance")
+        val duet = server.addPost(newest, "video", "Our duet")
+        server.postState(duet)["duetwith"] = popular
+        DiscoverSession.signIn("Sid Sections")
+        val (main, sections) = discover()
+
+        val stars = names(rowsOf(sections, "BELTETIA Stars"))
+        assertTrue(stars.toString(), stars.indexOf("Pola Popular") < stars.indexOf("Quin Quiet"))
+        val suggested = names(rowsOf(sections, "BELTETIA Suggestion"))
+        assertTrue(suggested.toString(), suggested.indexOf("Nell Newest") < suggested.indexOf("Pola Popular"))
+        for ((title, post) in listOf("Challenges" to challenge, "Duet" to duet)) {
+            rowsOf(sections, title)[0].findViewById<View>(R.id.rl_post_details).performClick()
+            assertEquals(post, shadowOf(main).nextStartedActivity.getStringExtra("POST_ID"))
+        }
+    }
+
     /** F2: a buy_coin banner opens the coin packages. */
     @Test
     fun bannerOpensItsTarget() {
