@@ -34,7 +34,7 @@ class LeadersTest {
     private val server = TestBackend.get()
     private fun api() = ApiClient.getClient().create(ApiService::class.java)
 
-    /** I1: the bell tab shows top creators; the filter asks for another period; rules open. */
+    /** I1: the bell tab shows top creators with the average of their likes; the filter asks for another period; rules open. */
     @After
     fun close() = DiscoverSession.closeScreens()
 
@@ -44,7 +44,7 @@ class LeadersTest {
         val postId = server.addPost(star, "image", "Top shot")
         repeat(4) {
             DiscoverSession.signIn("Fan $it")
-            runBlocking { api().likePost(postId, hashMapOf("like" to 90)) }
+            runBlocking { api().likePost(postId, hashMapOf("like" to 70 + 10 * it)) }
         }
         DiscoverSession.signIn("Lea Leader")
         val main = DiscoverSession.main()
@@ -54,6 +54,9 @@ class LeadersTest {
         waitFor("creators board") { board()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter != null }
         assertEquals("Stella", board()!!.requireView().findViewById<TextView>(R.id.tv_user_name1).text.toString())
         assertTrue(server.requests.any { it.contains("leader-board?duration=thismonth&type=post") })
+        val rows = board()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        assertEquals("85%", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_avg_like).text.toString())
 
         val leaders = main.supportFragmentManager.fragments.filterIsInstance<LeadersFragment>().single().requireView()
         leaders.findViewById<View>(R.id.iv_filter).performClick()
