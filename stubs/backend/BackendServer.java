@@ -81,8 +81,8 @@ public class BackendServer {
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        for (String m : new String[]{"Happy", "Funny", "Romantic", "Sad"}) moods.add(map("_id", id(), "id", null, "name", m, "icon", "", "preference", 0));
-        for (String l : new String[]{"English", "Hindi", "Arabic"}) languages.add(map("_id", id(), "id", null, "name", l, "preference", 0));
+        for (String m : new String[]{"Happy", "Funny", "Romantic", "Sad"}) { String i = id(); moods.add(map("_id", i, "id", i, "name", m, "icon", "", "preference", 0)); }
+        for (String l : new String[]{"English", "Hindi", "Arabic"}) { String i = id(); languages.add(map("_id", i, "id", i, "name", l, "preference", 0)); }
         routes();
     }
 
@@ -163,6 +163,27 @@ public class BackendServer {
 
     /** A stored live session (status 1 live, 0 ended; viewers), or null. */
     public synchronized Map<String, Object> liveSession(String id) { Map<String, Object> l = lives.get(id); return l == null ? null : new HashMap<>(l); }
+
+    /**
+     * A gift sent in a live session, as the chat stand-in passes it on (the sender's session token, the session's id, the
+     * sticker's id): the sender's coins drop by the sticker's price, the host receives the gift and as many diamonds, and
+     * the session counts it by sender. Answers the session's gift count, or -1 when refused (unknown sender, session or
+     * sticker, or too few coins).
+     */
+    public synchronized int gift(String token, String goliveId, String stickerId) {
+        Map<String, Object> me = users.get(tokens.get(token)), l = lives.get(goliveId);
+        int cost = "st2".equals(stickerId) ? 10 : "st1".equals(stickerId) ? 5 : -1;
+        if (me == null || l == null || cost < 0 || (int) me.get("coins") < cost) return -1;
+        spend(me, cost, "gift");
+        Map<String, Object> host = users.get(str(l, "userid"));
+        host.put("receive_gifts", (int) host.get("receive_gifts") + 1);
+        host.put("diamond", ((Number) host.get("diamond")).doubleValue() + cost);
+        transactions.computeIfAbsent(str(host, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "txn_type", "credit", "txn_action", "credit", "txn_field", "gift",
+                "txn_status", "success", "diamond", String.valueOf(cost), "coin_type", "diamond", "createdAt", now()));
+        ((Map<String, List<Integer>>) l.get("givers")).computeIfAbsent(str(me, "_id"), k -> new ArrayList<>()).add(cost);
+        l.put("gifts", (int) l.get("gifts") + 1);
+        return (int) l.get("gifts");
+    }
 
     // home & feeds
     /** Adds a post by a user (filetype "video" or "image") as if it had been uploaded; returns its id. */
@@ -364,7 +385,7 @@ public class BackendServer {
             if (me == u) throw new Err("You cannot follow yourself");
             boolean priv = "private".equals(((Map<?, ?>) u.get("profile")).get("profiletype"));
             (priv ? pendings : follows).add(k);
-            notify(u, me, priv ? "requested" : "follow", map());
+            notify(u, me, priv ? "chase-request" : "chase", map());
             return map("_id", id(), "userid", str(me, "_id"), "friendid", str(u, "_id"), "follow_status", priv ? 3 : 1);
         });
         on("DELETE", "api/v3/follow/unfan/{userid}", r -> { follows.remove(str(user(r.p[0]), "_id") + ">" + str(me(r), "_id")); return map("message", "ok"); });
@@ -425,12 +446,21 @@ public class BackendServer {
         });
         on("GET", "api/v3/feed/leader-board", r -> {
             Map<String, Object> me = me(r);
-            List<Map<String, Object>> l = users.values().stream().sorted((a, b) -> Integer.compare(likes(b), likes(a))).map(u -> {
-                Map<String, Object> info = map("postcount", String.valueOf(posts.values().stream().filter(p -> str(u, "_id").equals(p.get("owner"))).count()),
-                        "viewcount", "0", "likecount", String.valueOf(likes(u)), "avglike", "0", "diamond", String.valueOf(u.get("diamond")),
-                        "gifts", String.valueOf(u.get("receive_gifts")), "coinspend", "0", "timespend", "0");
-                return map("userId", userJson(u, me), "postdata", info, "diamonddata", info, "spendingdata", info);
-            }).collect(Collectors.toList());
+            // Within the period asked: creators by the likes on their posts, spenders by coins spent, earners by diamonds; each board has its own block
+            String type = r.q.getOrDefault("type", ""), block = type.equals("spending") ? "spendingdata" : type.equals("diamond") ? "diamonddata" : "postdata",
+                    key = type.equals("spending") ? "coinspend" : type.equals("diamond") ? "diamond" : "likecount";
+            java.util.function.Predicate<Object> in = period(r.q.getOrDefault("duration", ""));
+            java.util.function.ToIntFunction<Map<String, Object>> score = m -> Integer.parseInt(str((Map<String, Object>) m.get(block), key));
+            List<Map<String, Object>> l = users.values().stream().map(u -> {
+                List<Map<String, Object>> ps = posts.values().stream().filter(p -> str(u, "_id").equals(p.get("owner")) && in.test(p.get("createdAt"))).collect(Collectors.toList());
+                List<Map<String, Object>> ts = transactions.getOrDefault(str(u, "_id"), new ArrayList<>()).stream().filter(t -> in.test(t.get("createdAt"))).collect(Collectors.toList());
+                List<Map<String, Object>> earned = ts.stream().filter(t -> "diamond".equals(t.get("coin_type"))).collect(Collectors.toList());
+                Map<String, Object> info = map("postcount", String.valueOf(ps.size()),
+                        "viewcount", String.valueOf(ps.stream().mapToInt(p -> (int) p.get("viewcount")).sum()), "likecount", String.valueOf(ps.stream().mapToInt(p -> ((Map<?, ?>) p.get("likedby")).size()).sum()),
+                        "avglike", "0", "diamond", String.valueOf(earned.stream().mapToInt(t -> Integer.parseInt(str(t, "diamond"))).sum()),
+                        "gifts", String.valueOf(earned.size()), "coinspend", String.valueOf(ts.stream().filter(t -> "debit".equals(t.get("txn_action"))).mapToInt(t -> Integer.parseInt(str(t, "coinvalue"))).sum()), "timespend", "0");
+                return map("userId", userJson(u, me), block, info);
+            }).filter(m -> score.applyAsInt(m) > 0).sorted((a, b) -> Integer.compare(score.applyAsInt(b), score.applyAsInt(a))).collect(Collectors.toList());
             return map("leaders", l, "duration", r.q.getOrDefault("duration", ""), "type", r.q.getOrDefault("type", ""));
         });
 
@@ -533,13 +563,13 @@ public class BackendServer {
         on("GET", "api/v3/withdrawal/{withdrawal_id}", r -> withdrawal(me(r), r.p[0]));
         // wallet & posts: a preset option (its id from api/v3/diamond) withdraws that many diamonds
         on("POST", "api/v3/withdrawal/dm([0-9]+)", r -> withdraw(me(r), Double.parseDouble(r.p[0])));
-        on("POST", "api/v3/withdrawal/{withdrawal_id}", r -> { withdrawal(me(r), r.p[0]).put("status", "requested"); return map("message", "ok"); });
+        on("POST", "api/v3/withdrawal/{withdrawal_id}", r -> { withdrawal(me(r), r.p[0]).put("status", "3"); return map("message", "ok"); });
 
         // go-live
         on("GET", "api/v3/golive/online", r -> { Map<String, Object> me = me(r); return (int) lives.values().stream().filter(l -> (int) l.get("status") == 1 && !str(me, "_id").equals(l.get("userid"))).count(); });
         on("GET", "api/v3/golive/live-streamers", r -> {
             Map<String, Object> me = me(r);
-            Map<String, Object> m = page(lives.values().stream().filter(l -> (int) l.get("status") == 1).map(l -> userJson(users.get(str(l, "userid")), me)).collect(Collectors.toList()), r);
+            Map<String, Object> m = page(lives.values().stream().filter(l -> (int) l.get("status") == 1).map(l -> { Map<String, Object> u = userJson(users.get(str(l, "userid")), me); u.put("golive", liveJson(l, me)); return u; }).collect(Collectors.toList()), r);
             m.put("totalgifts", 0); m.put("islive", lives.values().stream().anyMatch(l -> (int) l.get("status") == 1 && str(me, "_id").equals(l.get("userid"))));
             return m;
         });
@@ -549,7 +579,7 @@ public class BackendServer {
             if ((int) gl.get("remaining_minutes") <= 0) throw new Err("No go-live minutes left, buy a package");
             String id = id();
             Map<String, Object> l = map("_id", id, "goliveid", id, "userid", str(me, "_id"), "room_id", id, "channel_id", id, "start_date", now(), "end_date", "",
-                    "duration", "0", "status", 1, "viewers", new LinkedHashSet<String>(), "gifts", 0);
+                    "duration", "0", "status", 1, "viewers", new LinkedHashSet<String>(), "gifts", 0, "givers", new LinkedHashMap<String, List<Integer>>());
             lives.put(id, l);
             return liveJson(l, me);
         });
@@ -558,7 +588,10 @@ public class BackendServer {
         on("POST", "api/v3/golive/(report|admin)/{goliveid}", r -> { me(r); Map<String, Object> l = live(r.p[1]); if (r.p[0].equals("admin")) l.put("status", 0); return map("message", "ok"); });
         on("GET", "api/v3/golive/(viewers|gifts)/{goLiveId}", r -> {
             Map<String, Object> me = me(r), l = live(r.p[1]);
-            Map<String, Object> m = page(((Set<String>) l.get("viewers")).stream().filter(users::containsKey).map(v -> map("_id", id(), "viewerid", userJson(users.get(v), me), "giftcount", 0, "diamond", 0)).collect(Collectors.toList()), r);
+            Map<String, List<Integer>> givers = (Map<String, List<Integer>>) l.get("givers"); // gifts: who sent how many, worth how many diamonds
+            Collection<String> who = r.p[0].equals("gifts") ? givers.keySet() : (Set<String>) l.get("viewers");
+            Map<String, Object> m = page(who.stream().filter(users::containsKey).map(v -> map("_id", id(), "viewerid", userJson(users.get(v), me), "giftcount", givers.getOrDefault(v, List.of()).size(),
+                    "diamond", givers.getOrDefault(v, List.of()).stream().mapToInt(Integer::intValue).sum())).collect(Collectors.toList()), r);
             m.put("totalgifts", l.get("gifts")); m.put("islive", (int) l.get("status") == 1);
             return m;
         });
@@ -671,7 +704,14 @@ public class BackendServer {
 
     static String str(Map<String, Object> m, String k) { Object v = m == null ? null : m.get(k); return v == null ? "" : String.valueOf(v); }
     private String id() { return String.format("%024x", ++seq); }
-    static String now() { return java.time.Instant.now().toString(); }
+    /** Whether an ISO time falls in a leaderboard period (UTC days): today, weekly (the last 7 days), thismonth, lastmonth; any other is all time. */
+    static java.util.function.Predicate<Object> period(String duration) {
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC), month = today.withDayOfMonth(1);
+        java.time.LocalDate from = duration.equals("today") ? today : duration.equals("weekly") ? today.minusDays(6) : duration.equals("thismonth") ? month
+                : duration.equals("lastmonth") ? month.minusMonths(1) : java.time.LocalDate.MIN, to = duration.equals("lastmonth") ? month : today.plusDays(1);
+        return t -> { java.time.LocalDate d = java.time.Instant.parse(String.valueOf(t)).atZone(java.time.ZoneOffset.UTC).toLocalDate(); return !d.isBefore(from) && d.isBefore(to); };
+    }
+    static String now() { return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString(); }
 
     private Map<String, Object> me(Req r) {
         String id = r.token == null ? null : tokens.get(r.token);
@@ -862,15 +902,15 @@ public class BackendServer {
     }
 
     private void record(Map<String, Object> u, String what, int coins) {
-        transactions.computeIfAbsent(str(u, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "txn_type", coins < 0 ? "debit" : "credit", "txn_action", what,
-                "txn_status", "success", "coinvalue", String.valueOf(Math.abs(coins)), "total_coin", String.valueOf(u.get("coins")), "coin_type", "coin", "createdAt", now()));
+        transactions.computeIfAbsent(str(u, "_id"), k -> new ArrayList<>()).add(0, map("_id", id(), "txn_type", coins < 0 ? "debit" : "credit", "txn_action", coins < 0 ? "debit" : "credit",
+                "txn_field", what, "txn_status", "success", "coinvalue", String.valueOf(Math.abs(coins)), "total_coin", String.valueOf(Math.abs(coins)), "coin_type", "coin", "createdAt", now()));
     }
 
     private Map<String, Object> withdraw(Map<String, Object> me, double d) {
         if (d <= 0 || d > ((Number) me.get("diamond")).doubleValue()) throw new Err("Not enough diamonds");
         me.put("diamond", ((Number) me.get("diamond")).doubleValue() - d);
         Map<String, Object> w = map("_id", id(), "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "currency", me.get("currency_code"),
-                "status", "pending", "createdAt", now(), "updatedAt", now(), "user_id", userJson(me, me));
+                "status", "0", "createdAt", now(), "updatedAt", now(), "user_id", userJson(me, me));
         transactions.computeIfAbsent("w" + str(me, "_id"), k -> new ArrayList<>()).add(0, w);
         return w;
     }
@@ -882,7 +922,7 @@ public class BackendServer {
 
     private Map<String, Object> liveJson(Map<String, Object> l, Map<String, Object> viewer) {
         Map<String, Object> m = new LinkedHashMap<>(l);
-        m.remove("viewers");
+        m.remove("viewers"); m.remove("givers");
         m.put("user_data", userJson(users.get(str(l, "userid")), viewer));
         m.put("viewver_count", ((Set<?>) l.get("viewers")).size());
         m.put("giftcount", l.get("gifts")); m.put("price", 0); m.put("diamond", 0); m.put("comments", true); m.put("video", true);

@@ -4,9 +4,10 @@
  * upgrade, default namespace) on 127.0.0.1, built on the JDK's com.sun.net.httpserver, for the
  * served socket.io client 2.1.0. Rooms are kept in memory.
  * On connect it sends "login"; "subscribe" (room id) joins a room and sends "user_joined" to it;
- * "new_message" is relayed to the room (a sticker as type "link" with the sticker's image, counting
- * the room's gifts); "commentonoff" / "videoonoff" pass their flag on to the room; "blockusercomment"
- * stops that user's messages in the room and tells the room; "leave" or a disconnect sends "user_left".
+ * "new_message" is relayed to the room (a sticker as type "link" with the sticker's image, once
+ * {@link #gifts} has taken it: there the sender pays and the session counts it); "commentonoff" /
+ * "videoonoff" pass their flag on to the room; "blockusercomment" stops that user's messages in
+ * the room and tells the room; "leave" or a disconnect sends "user_left".
  * The user in the payloads comes from the connection's token through {@link #users}; a sticker's image
  * from its id through {@link #stickers}.
  * Start (after mvn -B -q -o compile):
@@ -50,15 +51,21 @@ public class ChatServer {
     /** The image URL shown for a sticker id. */
     public volatile Function<String, String> stickers = id -> id;
 
+    /** Where a gift is paid for and counted, as the backend would: answers the session's gift count, or -1 to refuse it. */
+    public interface Gifts { int send(String token, String goliveId, String stickerId); }
+    /** The gifts of a backend (the sender's token, the live session's id, the sticker's id); null: the room counts them. */
+    public volatile Gifts gifts;
+
     class Client {
         final String sid = UUID.randomUUID().toString();
         final BlockingQueue<String> out = new LinkedBlockingQueue<>();
         final JsonObject user;
+        final String token;
         volatile long seen = System.currentTimeMillis();
         boolean connected;
         String room;
 
-        Client(String token) { user = users.apply(token); }
+        Client(String token) { this.token = token; user = users.apply(token); }
 
         void emit(String event, JsonElement data) {
             JsonArray a = new JsonArray();
@@ -186,7 +193,10 @@ public class ChatServer {
                 if (room == null || room.blocked.contains(c.id())) return;
                 JsonObject in = data.getAsJsonObject(), m = new JsonObject();
                 boolean sticker = in.has("type") && "sticker".equals(in.get("type").getAsString());
-                if (sticker) room.gifts++;
+                int count = !sticker ? room.gifts : gifts == null ? room.gifts + 1
+                        : gifts.send(c.token, in.has("goliveid") ? in.get("goliveid").getAsString() : c.room, in.get("type_id").getAsString());
+                if (count < 0) return;
+                room.gifts = count;
                 m.addProperty("message", sticker ? stickers.apply(in.get("type_id").getAsString())
                         : in.has("message") ? in.get("message").getAsString() : "");
                 m.addProperty("type", sticker ? "link" : "text");

@@ -29,7 +29,7 @@ public final class LiveTestSupport {
     private LiveTestSupport() {
     }
 
-    /** The chat stand-in of this sandbox; its users are the backend's, found by session token. */
+    /** The chat stand-in of this sandbox; its users are the backend's, found by session token, and its gifts are paid and counted there. */
     public static synchronized ChatServer chat() {
         BackendServer server = TestBackend.get();
         if (chat == null) {
@@ -44,6 +44,7 @@ public final class LiveTestSupport {
             String json = server.userByToken(token);
             return json == null ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
         };
+        chat.gifts = server::gift;
         return chat;
     }
 

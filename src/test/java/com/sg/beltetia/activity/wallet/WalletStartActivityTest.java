@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,12 +27,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /** J1, J4, J9, J10: the wallet screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartActivityTest {
 
     private static TextView text(Activity a, int id) {
         return a.findViewById(id);
+    }
+
+    private static TextView text(View v, int id) {
+        return v.findViewById(id);
     }
 
     /** The sheet shown under the tag, once its view exists. */
@@ -69,10 +77,19 @@ public class WalletStartActivityTest {
         waitFor(() -> "50 Coins".equals(text(wallet, R.id.tv_coins).getText().toString()));
     }
 
+    /** Whether a date shown as "dd MMM yyyy, hh:mm a" (the comma maybe a line break) is this minute or the one before. */
+    static boolean shownNow(String shown) {
+        SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault());
+        long now = System.currentTimeMillis();
+        return shown.replace("\n", ",").equals(f.format(now)) || shown.replace("\n", ",").equals(f.format(now - 60_000));
+    }
+
     @Test
     public void historyListsTheWalletTransactions() throws Exception {
-        WalletSession.signIn();
+        WalletSession s = WalletSession.signIn();
         assertEquals(1, ApiConstants.API_INTERFACE.redeemCouponCode(RequestGenerator.getRedeemCouponObject("WELCOME50")).execute().body().status);
+        String post = s.server.addPost(s.userId, "image", "My shot");
+        assertEquals(1, ApiConstants.API_INTERFACE.doStickerComments("st1", RequestGenerator.getBuyStickerObject(post)).execute().body().status);
         WalletStartActivity wallet = Robolectric.buildActivity(WalletStartActivity.class).setup().get();
         wallet.findViewById(R.id.img_wallet_history).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
@@ -80,7 +97,15 @@ public class WalletStartActivityTest {
 
         WalletHistoryActivity history = Robolectric.buildActivity(WalletHistoryActivity.class, next).setup().get();
         RecyclerView list = history.findViewById(R.id.rv_order_history);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View spent = list.findViewHolderForAdapterPosition(0).itemView, coupon = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Spent on sticker", text(spent, R.id.tv_order_for).getText().toString());
+        assertEquals("debit:   - 5 Coins", text(spent, R.id.detail_order).getText().toString());
+        assertEquals("coupon", text(coupon, R.id.tv_order_for).getText().toString());
+        assertEquals("credit:   + 50 Coins", text(coupon, R.id.detail_order).getText().toString());
+        assertTrue(shownNow(text(spent, R.id.date_time_order).getText().toString()));
     }
 
     @Test

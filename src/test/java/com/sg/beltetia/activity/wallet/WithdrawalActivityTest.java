@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,10 +90,18 @@ public class WithdrawalActivityTest {
     @Test
     public void withdrawalHistoryListsMyRequests() throws Exception {
         WalletSession s = WalletSession.signIn();
-        s.server.setBalance(s.userId, 0, 600);
-        assertEquals(1, ApiConstants.API_INTERFACE.doWithdrawalRequest(RequestGenerator.getWithdrawObject("500")).execute().body().status);
+        s.server.setBalance(s.userId, 0, 1200);
+        for (String diamonds : new String[]{"500", "600"})
+            assertEquals(1, ApiConstants.API_INTERFACE.doWithdrawalRequest(RequestGenerator.getWithdrawObject(diamonds)).execute().body().status);
         WithdrawHistoryActivity history = Robolectric.buildActivity(WithdrawHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rv_order_history);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 2; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("Status: Approval Pending", ((TextView) row.findViewById(R.id.detail_order)).getText().toString());
+            assertTrue(WalletStartActivityTest.shownNow(((TextView) row.findViewById(R.id.date_time_order)).getText().toString()));
+        }
     }
 }
