@@ -17,6 +17,7 @@ import com.sg.beltetia.TestBackend;
 import com.sg.beltetia.activity.MainActivity;
 import com.sg.beltetia.activity.goLive.LiveUsersActivity;
 import com.sg.beltetia.activity.goLive.LiveUsersFragment;
+import com.sg.beltetia.activity.wallet.WalletHistoryActivity;
 import com.sg.beltetia.bottomSheets.PaymentRoundedBottomSheetDialog;
 import com.sg.beltetia.constants.ApiConstants;
 import com.sg.beltetia.goLive.ui.VideoGridContainer;
@@ -81,13 +82,20 @@ public class LiveAudienceTest {
     @Test
     public void k1_liveUsersShowsWhoIsLive() throws Exception {
         hostGoesLive("Lena Live");
+        signIn(newUser("Lou Live", 0, 30), 30);
+        ApiConstants.API_INTERFACE.startGoLive().execute();
         signIn(newUser("Bob Browser", 0, 0), 0);
         LiveUsersActivity users = Robolectric.buildActivity(LiveUsersActivity.class).setup().get();
         RecyclerView grid = users.findViewById(R.id.rv_live_users);
-        waitFor("grid filled", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        assertTrue(texts(grid).contains("Lena Live"));
+        waitFor("grid filled", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 8000);
+        List<String> live = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View card = grid.getChildAt(i);
+            if ("Live".equals(((TextView) card.findViewById(R.id.tv_live)).getText().toString())) live.add(((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertTrue(live.toString(), live.containsAll(List.of("Lena Live", "Lou Live")));
         hostChat.disconnect();
         hostRtc.leaveChannel();
     }
@@ -137,18 +145,24 @@ public class LiveAudienceTest {
     @Test
     public void k3_giftReachesTheHostAndWithoutCoinsOpensThePayment() throws Exception {
         hostGoesLive("Gil Gifted");
-        LoginResponseModel viewer = newUser("Ida Giver", 5, 0);
+        LoginResponseModel viewer = newUser("Ida Giver", 15, 0);
         LiveActivity screen = watch(viewer);
-        StickersModel.Sticker rose = ApiConstants.API_INTERFACE.getStickers(1, 20).execute().body().data.stickers.get(0);
+        List<StickersModel.Sticker> stickers = ApiConstants.API_INTERFACE.getStickers(1, 20).execute().body().data.stickers;
+        StickersModel.Sticker rose = stickers.get(0);
         assertEquals(5, rose.price);
         screen.onItemClick(rose);
-        waitFor("host gets the gift", () -> has(hostEvents, "new_message", "\"type\":\"link\""));
+        screen.onItemClick(stickers.get(1));
+        waitFor("host gets both gifts", () -> hostEvents.stream().filter(e -> e.startsWith("new_message ") && e.contains("\"type\":\"link\"")).count() == 2);
 
         hostEvents.clear();
         screen.onItemClick(rose);
         waitFor("payment sheet", () -> ShadowDialog.getLatestDialog() instanceof PaymentRoundedBottomSheetDialog);
         Thread.sleep(300);
         assertFalse(has(hostEvents, "new_message", "link"));
+        // paid on the backend: the viewer's wallet history shows both gifts spent
+        RecyclerView history = Robolectric.buildActivity(WalletHistoryActivity.class).setup().get().findViewById(R.id.rv_order_history);
+        waitFor("wallet history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 2);
+        assertTrue(texts(history), texts(history).matches("(?s).*debit:   - 10 Coins\n.*Spent on gift\n.*debit:   - 5 Coins\n.*Spent on gift\n"));
         hostChat.disconnect();
         hostRtc.leaveChannel();
     }

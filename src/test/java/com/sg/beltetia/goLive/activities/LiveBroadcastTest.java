@@ -170,8 +170,21 @@ public class LiveBroadcastTest {
         StringBuilder b = new StringBuilder();
         collect(rows, b);
         assertTrue(b.toString(), b.toString().contains("Walt Watcher"));
+        TestBackend.get().setCoins(viewer.userData._id, 15);
+        for (String sticker : new String[]{"st1", "st2"}) viewerChat.emit("new_message", json("room", live.roomId, "goliveid", live._id, "type", "sticker", "type_id", sticker));
+        waitFor("host counts two gifts", () -> "2 gifts".equals(((android.widget.TextView) screen.findViewById(R.id.tv_gift_or_follower)).getText().toString()));
         screen.onGiftClicked(null);
-        assertEquals("GIFT_INFO", shadowOf(screen).getNextStartedActivity().getStringExtra("CALL_FOR"));
+        Intent gifts = shadowOf(screen).getNextStartedActivity();
+        assertEquals("GIFT_INFO", gifts.getStringExtra("CALL_FOR"));
+        androidx.recyclerview.widget.RecyclerView senders = Robolectric.buildActivity(com.sg.beltetia.activity.goLive.LiveSubscriberActivity.class, gifts)
+                .setup().get().findViewById(R.id.rv_subscribers);
+        waitFor("gift senders listed", () -> senders.getAdapter() != null && senders.getAdapter().getItemCount() == 1);
+        senders.measure(0, 0);
+        senders.layout(0, 0, 1080, 1920);
+        StringBuilder sent = new StringBuilder();
+        collect(senders, sent);
+        assertTrue(sent.toString(), sent.toString().contains("Walt Watcher\n") && sent.toString().contains("2 gifts"));
+        assertEquals(0, TestBackend.get().userData(viewer.userData._id).get("coins"));
         viewerChat.disconnect();
     }
 
