@@ -27,6 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.android.material.textfield.TextInputLayout
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.sg.beltetia.activity.MainActivity
 import com.sg.beltetia.apiConnections.ApiClient
@@ -222,14 +223,18 @@ class WelcomeFlowTest {
         assertNotEquals(token, MySharedPreference.getInstance().getStringData("AUTH_TOKEN"))
     }
 
+    /** A12: the moods and languages the login passes on (saved before) are marked; one more of each is chosen and all are saved. */
     @Test
     fun chosenMoodsAndLanguagesAreSavedThenMainOpens() {
         Session.signIn("Dee Moss")
+        val api = ApiClient.getClient().create(ApiService::class.java)
+        val (mood, lang) = runBlocking { api.getMoods(1, 200).body()!!.data.docs[1] to api.getlangs(1, 200).body()!!.data.docs[1] }
         val moods = Robolectric.buildActivity(MoodboardActivity::class.java, Intent()
-            .putExtra("CALL_FROM", "LOGIN").putStringArrayListExtra("MOODS", arrayListOf())
-            .putStringArrayListExtra("LANGS", arrayListOf())).setup().get()
+            .putExtra("CALL_FROM", "LOGIN").putStringArrayListExtra("MOODS", arrayListOf(mood._id))
+            .putStringArrayListExtra("LANGS", arrayListOf(lang._id))).setup().get()
         val chips = moods.findViewById<ViewGroup>(R.id.cg)
         waitFor("the moods") { chips.childCount > 0 }
+        assertEquals(listOf(false, true), (0..1).map { (chips.getChildAt(it) as CompoundButton).isChecked })
         chips.getChildAt(0).performClick()
         moods.findViewById<View>(R.id.btn_submit).performClick()
         waitFor("the languages screen") { shadowOf(moods).peekNextStartedActivity() != null }
@@ -237,15 +242,15 @@ class WelcomeFlowTest {
         val langs = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(moods).nextStartedActivity).setup().get()
         val list = langs.findViewById<RecyclerView>(R.id.rv_lang)
         waitFor("the languages") { list.childCount > 0 }
+        assertEquals(listOf(false, true), (0..1).map { list.getChildAt(it).findViewById<CompoundButton>(R.id.cb_lang).isChecked })
         list.getChildAt(0).findViewById<View>(R.id.cb_lang).performClick()
         langs.findViewById<View>(R.id.btn_submit).performClick()
         waitFor("the home screen") { shadowOf(langs).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(langs).nextStartedActivity.component!!.className)
 
-        val api = ApiClient.getClient().create(ApiService::class.java)
         val user = runBlocking { api.renewJwt(mapOf("appversion" to "1.86")).body()!!.data.user }
-        assertEquals(1, user.moods.size)
-        assertEquals(1, user.languages.size)
+        assertEquals(2, user.moods.size)
+        assertEquals(2, user.languages.size)
     }
 
     @Test

@@ -42,26 +42,33 @@ class NotificationsTest {
         return Robolectric.buildActivity(NewSettingsActivity::class.java).setup().get()
     }
 
-    /** G1: settings "Activity" lists who commented on my post; the row's picture opens that post's comments. */
     @After
     fun close() = DiscoverSession.closeScreens()
 
+    /** G1: settings "Activity" lists a follow request, a new fan and a comment on my post; the comment row's picture opens that post's comments. */
     @Test
     fun activityFeedShowsACommentAndOpensItsComments() {
         val owner = TestBackend.newUser("Nora Owner")
         DiscoverSession.signIn("Cody Commenter")
         val postId = server.addPost(owner, "image", "My dog")
         ApiConstants.API_INTERFACE.postComment(postId, hashMapOf<String, Any>("text" to "cute", "mention" to ArrayList<Any>())).execute()
+        DiscoverSession.signIn("Finn Fan")
+        ApiConstants.API_INTERFACE.followUser(owner).execute()
+        server.setProfileType(owner, "private")
+        DiscoverSession.signIn("Rita Requester")
+        ApiConstants.API_INTERFACE.followUser(owner).execute()
         TestBackend.signIn(owner)
 
         val settings = settings(owner)
         settings.findViewById<View>(R.id.ll_activity).performClick()
         val feed = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         val list = feed.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor("activity feed") { list.adapter?.itemCount == 1 }
+        waitFor("activity feed") { list.adapter?.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Cody Commenter commented on your post.", row.findViewById<TextView>(R.id.tv_content).text.toString())
+        val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Rita Requester requested to following your profile.", "Finn Fan is your fan now.", "Cody Commenter commented on your post."),
+            rows.map { it.findViewById<TextView>(R.id.tv_content).text.toString() })
+        val row = rows[2]
 
         row.findViewById<View>(R.id.post_image).performClick()
         val next = shadowOf(feed).nextStartedActivity
