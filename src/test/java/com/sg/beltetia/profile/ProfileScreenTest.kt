@@ -58,16 +58,25 @@ class ProfileScreenTest {
         assertTrue(!server.follows(me, shy))
     }
 
-    /** D2: a profile between blocked users shows the blocked layout, an unknown id the not-found one. */
+    /** D2: a profile between blocked users shows the blocked notice, an unknown id the not-found one, a normal profile neither. */
     @Test
-    fun blockedAndUnknownProfilesShowTheirLayouts() {
+    fun blockedAndUnknownProfilesShowTheirNotices() {
         val me = Session.signIn("Bo Blocker").user.id
+        val blocked = "This profile is not available. One of you has blocked the other."
+        val notFound = "This profile could not be found."
+        val fine = TestBackend.newUser("Al Fine")
+        val f = open(fine)
+        waitFor("profile") { f.viewModel.profileData.value?.user?.id == fine }
+        assertTrue(shown(f.binding.root).none { it == blocked || it == notFound })
+
         val other = TestBackend.newUser("Ed Blocked")
         server.relate("block", other, me)
         val a = open(other)
-        waitFor("blocked layout") { a.binding.blockedLayout.root.visibility == View.VISIBLE }
+        waitFor("blocked notice") { shown(a.binding.root).contains(blocked) }
+        assertTrue(!shown(a.binding.root).contains(notFound))
         val b = open("nosuchuser")
-        waitFor("not-found layout") { b.binding.notFound.root.visibility == View.VISIBLE }
+        waitFor("not-found notice") { shown(b.binding.root).contains(notFound) }
+        assertTrue(!shown(b.binding.root).contains(blocked))
     }
 
     /** E5: "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked layout. */
@@ -99,7 +108,7 @@ class ProfileScreenTest {
         waitFor("cover removed") { profileOf(me)["coverimage"] == "" && stored(me)?.user?.profile?.cimage == "" }
     }
 
-    /** D5: edit profile saves name, bio, birth date and Instagram on the stand-in and in Room. */
+    /** D5: edit profile saves name, bio, birth date, gender and Instagram on the stand-in and in Room; the gender reloads. */
     @Test
     fun editProfileSavesDetails() {
         val me = Session.signIn("Ed Itor").user.id
@@ -111,13 +120,17 @@ class ProfileScreenTest {
         a.findViewById<android.widget.EditText>(R.id.et_desc).setText("Hello there")
         a.findViewById<android.widget.EditText>(R.id.et_dob).setText("01-02-2000")
         a.findViewById<android.widget.EditText>(R.id.et_insta).setText("edna")
-        a.findViewById<android.widget.RadioButton>(R.id.rb_female).isChecked = true
+        a.findViewById<View>(R.id.rb_female).performClick()
         a.findViewById<View>(R.id.tv_update).performClick()
         waitFor("saved") { server.userData(me)!!["name"] == "Edna Itor" && stored(me)?.user?.name == "Edna Itor" }
+        assertEquals("Female", server.userData(me)!!["gender"])
         assertEquals("Hello there", profileOf(me)["description"])
         assertEquals("edna", server.userData(me)!!["instagram_url"])
         assertEquals("01-02-2000", stored(me)?.user?.dob)
         assertTrue(b.isAttachedToWindow)
+        val again = Robolectric.buildActivity(com.sg.beltetia.newui.activity.EditProfile::class.java).setup().get()
+        val gender = again.findViewById<android.widget.RadioGroup>(R.id.rg_gender)
+        waitFor("gender reloaded") { again.findViewById<android.widget.RadioButton>(gender.checkedRadioButtonId).text.toString() == "Female" }
     }
 
     /** D8: "Report User" in the options sheet sends the picked reason for that user. */

@@ -67,3 +67,10 @@ fun texts(v: android.view.View): List<String> = when (v) {
     is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The texts of the TextViews under [v] that are on screen (the view and all its parents visible). */
+fun shown(v: android.view.View): List<String> = when (v) {
+    is android.widget.TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+    is android.view.ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+    else -> emptyList()
+}
