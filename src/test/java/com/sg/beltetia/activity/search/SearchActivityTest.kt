@@ -9,6 +9,7 @@ import com.sg.beltetia.R
 import com.sg.beltetia.TestBackend
 import com.sg.beltetia.TestBackend.waitFor
 import java.time.Duration
+import com.airbnb.lottie.LottieAnimationView
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,19 @@ class SearchActivityTest {
         field.setText("quirk")
         val results = search.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("account results") { results.adapter?.itemCount == 1 }
+    }
+
+    /** F4: a search without matches shows the no-result animation; clearing the field shows the searching one. */
+    @Test
+    fun noMatchShowsTheNoResultAnimationAndClearingTheSearchingOne() {
+        DiscoverSession.signIn("Nia Nomatch")
+        val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)).setup().get()
+        val anim = search.findViewById<LottieAnimationView>(R.id.searchAnim)
+        search.findViewById<EditText>(R.id.et_search).setText("xyzzy")
+        waitFor("no-result animation") { TestBackend.get().requests.any { it.contains("search=xyzzy") } && anim.isShown && anim.composition != null }
+        val noResult = anim.composition
+
+        search.findViewById<android.view.View>(R.id.img_clear_search).performClick()
+        waitFor("searching animation") { anim.isShown && anim.composition != null && anim.composition !== noResult }
     }
 }
