@@ -95,4 +95,29 @@ public class WalletStartActivityTest {
         WebView web = page.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/raise-your-concern"));
     }
+
+    /** J10: "know more" and the go-live terms open pages that explain the wallet, with a contact address to write to. */
+    @Test
+    public void infoPagesExplainTheWalletAndGiveAContactAddress() {
+        WalletSession.signIn();
+        WalletStartActivity wallet = Robolectric.buildActivity(WalletStartActivity.class).setup().get();
+        wallet.findViewById(R.id.cv_withdraw_know_more).performClick();
+        WalletDescriptionActivity about = Robolectric.buildActivity(WalletDescriptionActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertTrue(shownText(about.getWindow().getDecorView()).contains("withdraw from 500 diamonds"));
+        assertEquals("mailto:support@example.com", text(about, R.id.tv_contact_us).getUrls()[0].getURL());
+
+        wallet.findViewById(R.id.tv_tnc_golive).performClick();
+        com.sg.beltetia.activity.goLive.GoLiveInfoActivity live = Robolectric.buildActivity(com.sg.beltetia.activity.goLive.GoLiveInfoActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertTrue(shownText(live.getWindow().getDecorView()).contains("go-live minutes to stream live"));
+        assertEquals("mailto:support@example.com", text(live, R.id.tv_contact_us).getUrls()[0].getURL());
+    }
+
+    /** The texts of the TextViews under v that are on screen, one after another. */
+    private static String shownText(android.view.View v) {
+        if (v instanceof TextView) return v.isShown() ? ((TextView) v).getText() + "\n" : "";
+        StringBuilder all = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(shownText(((android.view.ViewGroup) v).getChildAt(i)));
+        return all.toString();
+    }
 }
