@@ -59,6 +59,28 @@ class VideoFeedTest {
         waitFor { video.viewModel.postDetailModels.first().ids == fresh }
     }
 
+    /** B1: a duet's page shows both creators' names; the page of a post without a partner shows only its creator. */
+    @Test
+    fun aDuetShowsBothCreatorsAndASoloPostOnlyItsOwn() {
+        val creator = server.addUser("Dora Duet", "dora1", "dora1@example.com", "pw")
+        val partner = server.addUser("Paul Partner", "paul1", "paul1@example.com", "pw")
+        val solo = server.addPost(creator, "video", "solo clip")
+        val duet = server.addPost(creator, "video", "duet clip")
+        server.postState(duet)["duetwith"] = partner
+        val (video, page) = Home.openHome(duet)
+        waitFor("duet names") { page.binding.tvDuet2.isShown && page.binding.tvDuet2.text.toString() == "@paul1" }
+        assertEquals(false, page.binding.tvName.isShown)
+
+        video.binding.videoPager.setCurrentItem(1, false)
+        var soloPage: VideoPlayFragment? = null
+        waitFor("solo page") {
+            soloPage = video.childFragmentManager.fragments.filterIsInstance<VideoPlayFragment>().firstOrNull { it.isResumed && it.vm.postDetails.ids == solo }
+            soloPage?.binding?.tvName?.isShown == true
+        }
+        assertEquals("Dora Duet", soloPage!!.binding.tvName.text.toString())
+        assertEquals(false, soloPage!!.binding.tvDuet1.isShown || soloPage!!.binding.tvDuet2.isShown)
+    }
+
     /** B2: releasing the like bar at 80 % stores the like on the stand-in and the new average and count in Room. */
     @Test
     fun seekingTheLikeBarRatesThePost() {
