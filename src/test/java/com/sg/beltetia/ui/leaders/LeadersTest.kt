@@ -56,7 +56,9 @@ class LeadersTest {
         val leaders = main.supportFragmentManager.fragments.filterIsInstance<LeadersFragment>().single().requireView()
         leaders.findViewById<View>(R.id.iv_filter).performClick()
         val filter = ShadowDialog.getLatestDialog()
-        filter.findViewById<View>(R.id.rb_sort2).performClick()
+        val week = filter.findViewById<TextView>(R.id.rb_sort2)
+        assertEquals("This week", week.text.toString())
+        week.performClick()
         waitFor("weekly board") { server.requests.any { it.contains("leader-board?duration=weekly&type=post") } }
         assertTrue(!filter.isShowing)
 
