@@ -14,6 +14,9 @@ import android.view.View;
 import com.cyranor.camera.fragment.CameraPreviewFragment;
 import com.cyranor.camera.model.AspectRatio;
 import com.cyranor.cameralibrary.R;
+import com.sg.beltetia.activity.camera.CameraOpener;
+import com.sg.beltetia.activity.camera.CameraSteps;
+import com.sg.beltetia.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +65,22 @@ public class CameraCaptureTest {
         BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, options);
         assertEquals(720, options.outWidth);
         assertEquals(1280, options.outHeight);
+    }
+
+    /** C1: the makeup and sticker panels list the looks bundled with the app; a picked sticker marks the sticker button. */
+    @Test
+    public void makeupAndStickerPanelsListTheBundledLooks() {
+        CameraSteps.INSTANCE.grantCamera();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new CameraOpener(null, "", caller).checkPermission();
+        CameraActivity camera = CameraSteps.INSTANCE.next(caller, CameraActivity.class);
+        View screen = camera.getWindow().getDecorView();
+
+        camera.findViewById(R.id.btn_more_effects).performClick();
+        camera.findViewById(R.id.btn_preview_makeup).performClick();
+        Home.INSTANCE.clickText(screen, "blush");
+        camera.findViewById(R.id.btn_stickers).performClick();
+        Home.INSTANCE.clickText(screen, "hearts");
+        assertTrue(camera.findViewById(R.id.iv_stickers).isSelected());
     }
 }
