@@ -67,7 +67,9 @@ public class LayoutInflationTest {
                     root.layout(0, 0, 1080, root.getMeasuredHeight());
                     for (Field f : binding.getClass().getFields()) {
                         if (Modifier.isStatic(f.getModifiers())) continue;
-                        boolean view = View.class.isAssignableFrom(f.getType());
+                        // A TabItem inside its TabLayout becomes a tab, not a view of the tree.
+                        boolean view = View.class.isAssignableFrom(f.getType())
+                                && f.getType() != com.google.android.material.tabs.TabItem.class;
                         boolean include = ViewDataBinding.class.isAssignableFrom(f.getType());
                         if ((view || include) && f.get(binding) == null) {
                             failures.add(name + ": " + f.getName() + " is null");
