@@ -19,6 +19,7 @@ import com.sg.beltetia.R;
 import com.sg.beltetia.activity.settings.TNCActivity;
 import com.sg.beltetia.apiConnections.RequestGenerator;
 import com.sg.beltetia.constants.ApiConstants;
+import com.sg.beltetia.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +57,10 @@ public class WalletStartActivityTest {
         WalletStartActivity wallet = Robolectric.buildActivity(WalletStartActivity.class).setup().get();
         waitFor(() -> "0 Coins".equals(text(wallet, R.id.tv_coins).getText().toString()));
 
-        wallet.findViewById(R.id.cvRedeem).performClick();
+        Home.INSTANCE.clickText(wallet.getWindow().getDecorView(), "Redeem a coupon");
         DialogFragment bad = sheet(wallet, "ConsentBottomSheet");
         ((EditText) bad.requireView().findViewById(R.id.et_coupon)).setText("NOSUCHCODE");
-        bad.requireView().findViewById(R.id.tv_proceed).performClick();
+        Home.INSTANCE.clickText(bad.requireView(), "Redeem");
         waitFor(() -> "Invalid coupon".equals(ShadowToast.getTextOfLatestToast()));
 
         wallet.findViewById(R.id.cvRedeem).performClick();
