@@ -79,7 +79,7 @@ class SettingsScreenTest {
     fun legacySettingsLogoutOpensLogin() {
         Session.signIn("Leo Legacy")
         val a = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        a.findViewById<View>(R.id.tv_logout).performClick()
+        com.sg.beltetia.home.Home.clickText(a.window.decorView, "Log out")
         confirm()
         assertTrue(a.isFinishing)
         assertFalse(MySharedPreference.getInstance().getBooleanData("islogin"))

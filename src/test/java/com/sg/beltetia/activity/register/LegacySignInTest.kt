@@ -53,8 +53,9 @@ class LegacySignInTest {
         type(activity, R.id.et_user_email, "bob$tag@example.com")
         type(activity, R.id.et_password, "Secret#123")
         type(activity, R.id.et_confirm_password, "Secret#123")
+        assertTrue(!activity.findViewById<android.view.View>(R.id.et_email_code).isShown)
         activity.findViewById<android.view.View>(R.id.tv_btn_sign_up).performClick()
-        waitFor("the code field") { activity.findViewById<android.view.View>(R.id.ll_otp).visibility == android.view.View.VISIBLE }
+        waitFor("the code field") { activity.findViewById<android.view.View>(R.id.et_email_code).isShown }
         type(activity, R.id.et_email_code, server.otp("bob$tag@example.com"))
         activity.findViewById<android.view.View>(R.id.tv_btn_sign_up).performClick()
 
