@@ -32,7 +32,7 @@ class ProfileScreenTest {
 
     private fun stored(userId: String) = runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getProfile(userId) }.firstOrNull()
 
-    /** E1: the follow button follows a public account, unfollows it again, and only requests a private one. */
+    /** E1: the follow button follows a public account, unfollows it again, and only requests a private one, whose posts give way to a notice. */
     @Test
     fun followButtonFollowsUnfollowsAndRequestsPrivate() {
         val me = Session.signIn("Fay Fan").user.id
@@ -40,6 +40,8 @@ class ProfileScreenTest {
         val a = open(star)
         waitFor("profile") { a.viewModel.profileData.value?.user?.id == star }
         assertTrue(texts(a.binding.root).contains("Follow"))
+        val privateNotice = "This account is private. Follow it to see its posts."
+        assertTrue(!shown(a.binding.root).contains(privateNotice))
 
         a.binding.btnFollow.performClick()
         waitFor("follow") { server.follows(me, star) && stored(star)?.chase == true && a.viewModel.profileData.value?.chase == true }
@@ -52,7 +54,7 @@ class ProfileScreenTest {
         server.setProfileType(shy, "private")
         val b = open(shy)
         waitFor("private profile") { b.viewModel.profileData.value?.user?.id == shy }
-        assertEquals(View.VISIBLE, b.binding.llPrivate.visibility)
+        assertTrue(shown(b.binding.root).contains(privateNotice))
         b.binding.btnFollow.performClick()
         waitFor("request") { server.pending(me, shy) }
         assertTrue(!server.follows(me, shy))
@@ -79,7 +81,7 @@ class ProfileScreenTest {
         assertTrue(!shown(b.binding.root).contains(blocked))
     }
 
-    /** E5: "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked layout. */
+    /** E5: "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked notice. */
     @Test
     fun blockFromTheOptionsSheet() {
         val me = Session.signIn("Cy Careful").user.id
@@ -88,7 +90,7 @@ class ProfileScreenTest {
         waitFor("profile") { a.viewModel.profileData.value?.user?.id == troll }
         a.binding.ivMore.performClick()
         clickOption(a, "OPTIONS_PROFILE", "Block")
-        waitFor("block") { server.blocked(me, troll) && a.binding.blockedLayout.root.visibility == View.VISIBLE }
+        waitFor("block") { server.blocked(me, troll) && shown(a.binding.root).contains("This profile is not available. One of you has blocked the other.") }
     }
 
     /** D3/D4: "remove picture" and "remove cover" in my own profile's sheet clear them on the stand-in and in Room. */
