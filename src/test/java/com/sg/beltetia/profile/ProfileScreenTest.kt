@@ -32,7 +32,7 @@ class ProfileScreenTest {
 
     private fun stored(userId: String) = runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getProfile(userId) }.firstOrNull()
 
-    /** E1: the follow button follows a public account, unfollows it again, and only requests a private one. */
+    /** E1: the follow button follows a public account, unfollows it again, and only requests a private one, whose posts give way to a notice. */
     @Test
     fun followButtonFollowsUnfollowsAndRequestsPrivate() {
         val me = Session.signIn("Fay Fan").user.id
@@ -40,6 +40,8 @@ class ProfileScreenTest {
         val a = open(star)
         waitFor("profile") { a.viewModel.profileData.value?.user?.id == star }
         assertTrue(texts(a.binding.root).contains("Follow"))
+        val privateNotice = "This account is private. Follow it to see its posts."
+        assertTrue(!shown(a.binding.root).contains(privateNotice))
 
         a.binding.btnFollow.performClick()
         waitFor("follow") { server.follows(me, star) && stored(star)?.chase == true && a.viewModel.profileData.value?.chase == true }
@@ -52,25 +54,34 @@ class ProfileScreenTest {
         server.setProfileType(shy, "private")
         val b = open(shy)
         waitFor("private profile") { b.viewModel.profileData.value?.user?.id == shy }
-        assertEquals(View.VISIBLE, b.binding.llPrivate.visibility)
+        assertTrue(shown(b.binding.root).contains(privateNotice))
         b.binding.btnFollow.performClick()
         waitFor("request") { server.pending(me, shy) }
         assertTrue(!server.follows(me, shy))
     }
 
-    /** D2: a profile between blocked users shows the blocked layout, an unknown id the not-found one. */
+    /** D2: a profile between blocked users shows the blocked notice, an unknown id the not-found one, a normal profile neither. */
     @Test
-    fun blockedAndUnknownProfilesShowTheirLayouts() {
+    fun blockedAndUnknownProfilesShowTheirNotices() {
         val me = Session.signIn("Bo Blocker").user.id
+        val blocked = "This profile is not available. One of you has blocked the other."
+        val notFound = "This profile could not be found."
+        val fine = TestBackend.newUser("Al Fine")
+        val f = open(fine)
+        waitFor("profile") { f.viewModel.profileData.value?.user?.id == fine }
+        assertTrue(shown(f.binding.root).none { it == blocked || it == notFound })
+
         val other = TestBackend.newUser("Ed Blocked")
         server.relate("block", other, me)
         val a = open(other)
-        waitFor("blocked layout") { a.binding.blockedLayout.root.visibility == View.VISIBLE }
+        waitFor("blocked notice") { shown(a.binding.root).contains(blocked) }
+        assertTrue(!shown(a.binding.root).contains(notFound))
         val b = open("nosuchuser")
-        waitFor("not-found layout") { b.binding.notFound.root.visibility == View.VISIBLE }
+        waitFor("not-found notice") { shown(b.binding.root).contains(notFound) }
+        assertTrue(!shown(b.binding.root).contains(blocked))
     }
 
-    /** E5: "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked layout. */
+    /** E5: "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked notice. */
     @Test
     fun blockFromTheOptionsSheet() {
         val me = Session.signIn("Cy Careful").user.id
@@ -79,7 +90,7 @@ class ProfileScreenTest {
         waitFor("profile") { a.viewModel.profileData.value?.user?.id == troll }
         a.binding.ivMore.performClick()
         clickOption(a, "OPTIONS_PROFILE", "Block")
-        waitFor("block") { server.blocked(me, troll) && a.binding.blockedLayout.root.visibility == View.VISIBLE }
+        waitFor("block") { server.blocked(me, troll) && shown(a.binding.root).contains("This profile is not available. One of you has blocked the other.") }
     }
 
     /** D3/D4: "remove picture" and "remove cover" in my own profile's sheet clear them on the stand-in and in Room. */
@@ -99,7 +110,7 @@ class ProfileScreenTest {
         waitFor("cover removed") { profileOf(me)["coverimage"] == "" && stored(me)?.user?.profile?.cimage == "" }
     }
 
-    /** D5: edit profile saves name, bio, birth date and Instagram on the stand-in and in Room. */
+    /** D5: edit profile saves name, bio, birth date, gender and Instagram on the stand-in and in Room; the gender reloads. */
     @Test
     fun editProfileSavesDetails() {
         val me = Session.signIn("Ed Itor").user.id
@@ -111,13 +122,17 @@ class ProfileScreenTest {
         a.findViewById<android.widget.EditText>(R.id.et_desc).setText("Hello there")
         a.findViewById<android.widget.EditText>(R.id.et_dob).setText("01-02-2000")
         a.findViewById<android.widget.EditText>(R.id.et_insta).setText("edna")
-        a.findViewById<android.widget.RadioButton>(R.id.rb_female).isChecked = true
+        a.findViewById<View>(R.id.rb_female).performClick()
         a.findViewById<View>(R.id.tv_update).performClick()
         waitFor("saved") { server.userData(me)!!["name"] == "Edna Itor" && stored(me)?.user?.name == "Edna Itor" }
+        assertEquals("Female", server.userData(me)!!["gender"])
         assertEquals("Hello there", profileOf(me)["description"])
         assertEquals("edna", server.userData(me)!!["instagram_url"])
         assertEquals("01-02-2000", stored(me)?.user?.dob)
         assertTrue(b.isAttachedToWindow)
+        val again = Robolectric.buildActivity(com.sg.beltetia.newui.activity.EditProfile::class.java).setup().get()
+        val gender = again.findViewById<android.widget.RadioGroup>(R.id.rg_gender)
+        waitFor("gender reloaded") { again.findViewById<android.widget.RadioButton>(gender.checkedRadioButtonId).text.toString() == "Female" }
     }
 
     /** D8: "Report User" in the options sheet sends the picked reason for that user. */

@@ -74,7 +74,9 @@ class LeadersTest {
 
         leaders.findViewById<View>(R.id.iv_filter).performClick()
         val filter = ShadowDialog.getLatestDialog()
-        filter.findViewById<View>(R.id.rb_sort1).performClick()
+        val lastMonth = filter.findViewById<TextView>(R.id.rb_sort1)
+        assertEquals("Last month", lastMonth.text.toString())
+        lastMonth.performClick()
         waitFor("last month's spenders") { board("spending", 1)?.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing == false }
         assertTrue(server.requests.any { it.contains("leader-board?duration=lastmonth&type=spending") })
         assertNull(board("spending", 1)!!.findViewById<RecyclerView>(R.id.recycler_view).adapter)
