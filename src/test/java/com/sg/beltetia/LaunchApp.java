@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 import branch.BranchServer;
+import chat.ChatServer;
 
 /**
- * Starts the app as Android would: the backend and Branch link stand-ins on this machine, then the Application, then
+ * Starts the app as Android would: the backend, live-chat and Branch link stand-ins on this machine, then the Application, then
  * the launcher activity from the manifest, following each activity it starts, and prints the texts that
  * each screen shows. Not a test (the name keeps it out of the normal run):
  * mvn -B -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
@@ -31,6 +35,13 @@ public class LaunchApp {
     public void launch() throws Exception {
         BackendServer server = BackendServer.start(0);
         System.setProperty("beltetia.api.url", server.url());
+        ChatServer chat = ChatServer.start(0);
+        chat.users = token -> {
+            String json = server.userByToken(token);
+            return json == null ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
+        };
+        chat.gifts = server::gift;
+        System.setProperty("beltetia.chat.url", chat.url());
         BranchServer branch = BranchServer.start(0, "beltetia://");
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
@@ -50,6 +61,7 @@ public class LaunchApp {
             }
         } finally {
             branch.stop();
+            chat.stop();
             server.stop();
         }
     }

@@ -176,8 +176,8 @@ public class LiveAudienceTest {
         hostGoesLive("Rex Reported");
         LiveActivity screen = watch(newUser("Rita Reporter", 0, 0));
         screen.findViewById(R.id.live_btn_report).performClick();
-        waitFor("reasons shown", () -> shown(sheet(screen, "SelectionBottomSheet"), screen.getString(R.string.live_reason_1)) != null);
-        shown(sheet(screen, "SelectionBottomSheet"), screen.getString(R.string.live_reason_1)).performClick();
+        waitFor("reasons shown", () -> shown(sheet(screen, "SelectionBottomSheet"), screen.getString(R.string.reason2)) != null);
+        shown(sheet(screen, "SelectionBottomSheet"), screen.getString(R.string.reason2)).performClick();
         sheet(screen, "SelectionBottomSheet").findViewById(R.id.tv_proceed).performClick();
         waitFor("report sent", () -> "Your report submitted successfully. We will do the needful as per your concern.".equals(ShadowToast.getTextOfLatestToast()));
         hostChat.disconnect();
