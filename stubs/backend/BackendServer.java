@@ -175,7 +175,7 @@ public class BackendServer {
      */
     public synchronized int gift(String token, String goliveId, String stickerId) {
         Map<String, Object> me = users.get(tokens.get(token)), l = lives.get(goliveId);
-        int cost = "st2".equals(stickerId) ? 10 : "st1".equals(stickerId) ? 5 : -1;
+        int cost = stickerPrice(stickerId);
         if (me == null || l == null || cost < 0 || (int) me.get("coins") < cost) return -1;
         spend(me, cost, "gift");
         Map<String, Object> host = users.get(str(l, "userid"));
@@ -187,6 +187,9 @@ public class BackendServer {
         l.put("gifts", (int) l.get("gifts") + 1);
         return (int) l.get("gifts");
     }
+
+    /** A sticker's price in coins (Rose st1, Heart st2), -1 for an unknown id. */
+    private static int stickerPrice(String id) { return "st2".equals(id) ? 10 : "st1".equals(id) ? 5 : -1; }
 
     // home & feeds
     /** Adds a post by a user (filetype "video" or "image") as if it had been uploaded; returns its id. */
@@ -476,7 +479,7 @@ public class BackendServer {
             me(r);
             String f = r.s("file:name");
             if (f.isEmpty()) throw new Err("No file");
-            String url = keep(r, "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + f);
+            String url = keep(r);
             return new Raw(map("status", 1, "data", url, "imageUrl", url, "videoUrl", r.p[0].equals("video") ? url : null, "thumbnail", url));
         });
         on("POST", "api/v3/post", r -> createPost(r, null));
@@ -528,11 +531,11 @@ public class BackendServer {
         on("GET", "api/v3/diamond", r -> { Map<String, Object> u = me(r); return page(List.of(100, 500, 1000).stream().map(d -> map("_id", "dm" + d, "id", "dm" + d,
                 "diamond", String.valueOf(d), "amount", String.valueOf(d / 10), "status", "1", "currency_code", u.get("currency_code"), "createdAt", now(), "updatedAt", now(), "__v", 0)).collect(Collectors.toList()), r); });
         on("GET", "api/v3/package", r -> page(PACKAGES.stream().filter(p -> r.q.getOrDefault("package_type", "coin").equals(p.get("package_type"))).collect(Collectors.toList()), r));
-        on("GET", "api/v3/stickers", r -> page(List.of(map("_id", "st1", "sticker_name", "Rose", "price", 5, "sticker", url() + "files/st1.png"),
-                map("_id", "st2", "sticker_name", "Heart", "price", 10, "sticker", url() + "files/st2.png")), r));
+        on("GET", "api/v3/stickers", r -> page(List.of(map("_id", "st1", "sticker_name", "Rose", "price", stickerPrice("st1"), "sticker", url() + "files/st1.png"),
+                map("_id", "st2", "sticker_name", "Heart", "price", stickerPrice("st2"), "sticker", url() + "files/st2.png")), r));
         on("POST", "api/v3/payment/stickers/{stickerId}", r -> {
             Map<String, Object> me = me(r);
-            int cost = "st2".equals(r.p[0]) ? 10 : "st1".equals(r.p[0]) ? 5 : -1;
+            int cost = stickerPrice(r.p[0]);
             if (cost < 0) throw new Err("Sticker not found");
             spend(me, cost, "sticker");
             Map<String, Object> c = map("_id", id(), "user", userJson(me, me), "type", "media", "text", url() + "files/" + r.p[0] + ".png", "date", now(), "postid", r.s("req_id"), "mention", new ArrayList<>());
@@ -641,10 +644,11 @@ public class BackendServer {
         }
     }
 
-    /** Keeps an uploaded file's bytes under the name its address ends with; returns the address. */
-    private String keep(Req r, String url) {
-        if (r.b.get("file:bytes") instanceof byte[]) files.put(url.substring(url.lastIndexOf('/') + 1), (byte[]) r.b.get("file:bytes"));
-        return url;
+    /** Keeps an uploaded file's bytes under a new name ending in the uploaded file's; returns its address. */
+    private String keep(Req r) {
+        String name = id() + "-" + r.s("file:name");
+        if (r.b.get("file:bytes") instanceof byte[]) files.put(name, (byte[]) r.b.get("file:bytes"));
+        return url() + "files/" + name;
     }
 
     /** Serves a file as it was uploaded, whole or the asked byte range (as players ask). */
@@ -904,7 +908,7 @@ public class BackendServer {
     private Map<String, Object> createPost(Req r, Map<String, Object> challenged) {
         Map<String, Object> me = me(r);
         String url = r.s("imageUrl");
-        if (!r.s("file:name").isEmpty()) url = keep(r, "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + id() + "-" + r.s("file:name"));
+        if (!r.s("file:name").isEmpty()) url = keep(r);
         if (url.isEmpty()) throw new Err("No media");
         String id = id(), filetype = r.s("filetype").isEmpty() ? (url.matches("(?i).*\\.(mp4|mov|3gp|webm)$") ? "video" : "image") : r.s("filetype");
         Map<String, Object> p = map("_id", id, "id", id, "owner", str(me, "_id"), "title", r.s("title"), "address", r.s("address"),

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.sg.beltetia.goLive.LiveTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,7 @@ public class LaunchApp {
         BackendServer server = BackendServer.start(0);
         System.setProperty("beltetia.api.url", server.url());
         ChatServer chat = ChatServer.start(0);
-        chat.users = token -> {
-            String json = server.userByToken(token);
-            return json == null ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
-        };
-        chat.gifts = server::gift;
+        LiveTestSupport.serveFrom(chat, server);
         System.setProperty("beltetia.chat.url", chat.url());
         BranchServer branch = BranchServer.start(0, "beltetia://");
         try {

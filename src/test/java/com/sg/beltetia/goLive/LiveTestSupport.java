@@ -40,12 +40,17 @@ public final class LiveTestSupport {
             }
             System.setProperty("beltetia.chat.url", chat.url());
         }
+        serveFrom(chat, server);
+        return chat;
+    }
+
+    /** Gives the chat stand-in the backend stand-in's users (by session token) and has its gifts paid and counted there. */
+    public static void serveFrom(ChatServer chat, BackendServer server) {
         chat.users = token -> {
             String json = server.userByToken(token);
             return json == null ? new JsonObject() : JsonParser.parseString(json).getAsJsonObject();
         };
         chat.gifts = server::gift;
-        return chat;
     }
 
     /** A new user with the given coins and go-live minutes, signed in through the login API; returns its token. */

@@ -46,6 +46,13 @@ class CommentActivityTest {
         return Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
     }
 
+    /** Waits for the @-suggestions to show one user and taps it, as a user picks a mention. */
+    private fun tapOnlySuggestion(suggestions: RecyclerView) {
+        waitFor("one suggestion") { suggestions.visibility == View.VISIBLE && suggestions.adapter?.itemCount == 1 }
+        suggestions.measure(0, 0); suggestions.layout(0, 0, 1080, 600)
+        suggestions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_users).performClick()
+    }
+
     private fun rows(activity: CommentActivity) = activity.findViewById<RecyclerView>(R.id.recycler_view)
 
     private fun comment(postId: String, text: String) =
@@ -92,9 +99,7 @@ class CommentActivityTest {
 
         fun pick(typed: String) {
             input.text!!.insert(input.selectionEnd, typed)
-            waitFor("suggestions for $typed") { suggestions.visibility == View.VISIBLE && suggestions.adapter?.itemCount == 1 }
-            suggestions.measure(0, 0); suggestions.layout(0, 0, 1080, 600)
-            suggestions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_users).performClick()
+            tapOnlySuggestion(suggestions)
         }
 
         pick("Hi @quil")
@@ -129,9 +134,7 @@ class CommentActivityTest {
         title.append("Hi")
         for (id in mentioned) {
             title.append(" @" + server.userData(id)!!["username"])
-            waitFor("suggestions") { suggestions.visibility == View.VISIBLE && suggestions.adapter!!.itemCount == 1 }
-            suggestions.measure(0, 0); suggestions.layout(0, 0, 1080, 600)
-            suggestions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_users).performClick()
+            tapOnlySuggestion(suggestions)
         }
         assertEquals(ListenableWorker.Result.success(), CameraSteps.shareAndUpload(compose, title.text.toString()))
 
