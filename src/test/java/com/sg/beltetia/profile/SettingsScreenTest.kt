@@ -122,6 +122,9 @@ class SettingsScreenTest {
         waitFor("profile shown") { a.binding.swAccountType.isChecked && a.binding.notificationToggle.isChecked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         a.binding.swAccountType.performClick()
+        // A user taps the next switch once the first change is stored and the screen shows it.
+        waitFor("public shown") { stored(me)?.user?.profile?.profileType == "public" && !a.binding.hasPendingBindings()
+            && a.binding.viewModel!!.profileData.value?.user?.profile?.profileType == "public" && !a.binding.swAccountType.isChecked }
         a.binding.notificationToggle.performClick()
         waitFor("public, no notifications") { (server.userData(me)!!["profile"] as Map<*, *>)["profiletype"] == "public" && server.userData(me)!!["notification"] == 0
             && stored(me)?.user?.profile?.profileType == "public" }
