@@ -60,6 +60,8 @@ public final class TestBackend {
         login.findViewById(R.id.tv_btn_login).performClick();
         Intent[] next = new Intent[1];
         waitFor("signed in", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        // Robolectric keeps each start twice (started, started for result); take both records of this one.
+        shadowOf(login).getNextStartedActivityForResult();
         return next[0];
     }
 
