@@ -98,7 +98,7 @@ class SideGalleryStickyAdapter(
 
         if (selectedItems.size > 0) {
             for ((key) in selectedItems) {
-                selectedMedia.add(mediaList[key - 2].absolutePath)
+                selectedMedia.add(mediaList[key].absolutePath)
             }
         }
 
@@ -110,7 +110,7 @@ class SideGalleryStickyAdapter(
 
         if (selectedItems.size > 0) {
             for ((key) in selectedItems) {
-                selectedMedia.add(mediaList[key - 1])
+                selectedMedia.add(mediaList[key])
             }
         }
 
