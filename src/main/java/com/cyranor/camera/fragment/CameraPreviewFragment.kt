@@ -86,6 +86,7 @@ class CameraPreviewFragment : Fragment() {
     private var musicUri: Uri? = null
     private var musicPlayer: MediaPlayer? = null
     private var galleryAdded = false
+    private var writing = false
 
     private val pickMusic = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) setMusic(uri)
@@ -338,8 +339,10 @@ class CameraPreviewFragment : Fragment() {
     /** Writes the recorded segments as one clip and hands it on. */
     fun finishRecording() {
         if (recording) stopSegment()
+        if (writing) return
         val total = segments.sum()
         if (total <= 0) return
+        writing = true
         val loading = ViewPreviewCombineLoadingBinding.inflate(layoutInflater, binding.fragmentBottomContainer, false)
         binding.fragmentBottomContainer.removeAllViews()
         binding.fragmentBottomContainer.addView(loading.root)
@@ -348,6 +351,7 @@ class CameraPreviewFragment : Fragment() {
         Thread {
             val ok = engine.writeVideo(path, total, 720, 720 * ratio.height / ratio.width)
             handler.post {
+                writing = false
                 if (_binding == null) return@post
                 binding.fragmentBottomContainer.removeView(loading.root)
                 if (ok) {
