@@ -69,6 +69,7 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
     var sideGalleryStickyAdapter: SideGalleryStickyAdapter? = null
     private var bottomDialog: Dialog? = null
     private var mediaItem: LocalMedia? = null
+    private var loadGeneration = 0
 
     companion object {
         val TAG = "MediaPickerFragment"
@@ -163,6 +164,12 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
         stopPlayer()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.release()
+        player = null
+    }
+
     /**
      * Runs on the UI thread and does nothing if the fragment has no activity. Any type other than
      * "IMAGE" is treated as a video.
@@ -193,6 +200,7 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
 
                     // A new player is built each time a video is selected, and the field then
                     // points to it.
+                    player?.release()
                     player = SimpleExoPlayer
                         .Builder(requireContext())
                         .setTrackSelector(DefaultTrackSelector(requireContext()))
@@ -249,6 +257,7 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
         PATH = "All  Media"
         val cursor = MediaConstants.getImageVideoCursor(requireContext())
         mediaList.clear()
+        val generation = ++loadGeneration
         // The grid drops the old rows before the first insert notification for the new list
         // arrives.
         activity?.runOnUiThread {
@@ -293,10 +302,12 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
                                 mlDuration,
                                 mlTitle
                             )
-                            mediaList.add(mediaData)
+                            val row = mediaData
                             handler.post {
-                                // mediaList.size is read when the posted block runs on the main
-                                // thread, not when the row was added, so the position is the last
+                                if (generation != loadGeneration) return@post
+                                mediaList.add(row)
+                                // The row is added and mediaList.size is read when the posted
+                                // block runs on the main thread, so the position is the last
                                 // row at that moment.
                                 sideGalleryStickyAdapter?.notifyItemInserted(mediaList.size - 1)
                                 if (mediaItem == null) {
@@ -321,8 +332,10 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
                                 mlDuration,
                                 mlTitle
                             )
-                            mediaList.add(mediaData)
+                            val row = mediaData
                             handler.post {
+                                if (generation != loadGeneration) return@post
+                                mediaList.add(row)
                                 sideGalleryStickyAdapter?.notifyItemInserted(mediaList.size - 1)
                                 if (mediaItem == null) {
                                     mediaItem = mediaList[0]
@@ -372,6 +385,7 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
         PATH = name
         val cursor = MediaConstants.getCursorByFolder(name, requireContext())
         mediaList.clear()
+        val generation = ++loadGeneration
         activity?.runOnUiThread { sideGalleryStickyAdapter?.notifyDataSetChanged() }
         val executor: ExecutorService = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
@@ -408,8 +422,10 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
                                 mlDuration,
                                 mlTitle
                             )
-                            mediaList.add(mediaData)
+                            val row = mediaData
                             handler.post {
+                                if (generation != loadGeneration) return@post
+                                mediaList.add(row)
                                 sideGalleryStickyAdapter?.notifyItemInserted(mediaList.size - 1)
                             }
                         }
@@ -427,8 +443,10 @@ class GalleryPickFragment : Fragment(), OnFolderClick {
                                 mlDuration,
                                 mlTitle
                             )
-                            mediaList.add(mediaData)
+                            val row = mediaData
                             handler.post {
+                                if (generation != loadGeneration) return@post
+                                mediaList.add(row)
                                 sideGalleryStickyAdapter?.notifyItemInserted(mediaList.size - 1)
                             }
                         }
