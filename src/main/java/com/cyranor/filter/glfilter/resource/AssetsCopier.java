@@ -50,12 +50,18 @@ final class AssetsCopier {
                 if (out.exists()) {
                     continue;
                 }
+                // A listing may name a file inside a sub-folder ("blush/icon.png").
+                out.getParentFile().mkdirs();
                 try (OutputStream os = new FileOutputStream(out)) {
                     byte[] buffer = new byte[8192];
                     int n;
                     while ((n = in.read(buffer)) > 0) {
                         os.write(buffer, 0, n);
                     }
+                } catch (IOException e) {
+                    // A failed copy leaves no partial file, to be copied again next time.
+                    out.delete();
+                    continue;
                 }
             } catch (IOException e) {
                 // Not a file: a sub-folder.
