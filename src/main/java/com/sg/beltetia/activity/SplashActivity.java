@@ -271,8 +271,11 @@ public class SplashActivity extends BaseActivity implements ApiResponseErrorCall
 
     @Override
     public void getApiError(Throwable t, int from) {
-        // Every failed call ends up here, the install-tracking call (165) included. Each one opens
-        // login and closes the splash.
+        // Every failed call ends up here, the install-tracking call (165) included. A failed
+        // install-tracking call is ignored; any other opens login and closes the splash.
+        if (from == 165) {
+            return;
+        }
         startActivity(new Intent(SplashActivity.this, LoginActivity.class));
         finish();
     }
