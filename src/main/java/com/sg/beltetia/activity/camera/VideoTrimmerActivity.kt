@@ -238,7 +238,7 @@ class VideoTrimmerActivity : AppCompatActivity(), Player.Listener {
             // The bar works in seconds, so 45000 ms becomes 45.0. The 3-second gap matches the
             // 3000 ms minimum checked on Next.
             setMaxValue(mDuration / 1000.0f).apply()
-            setMaxStartValue(mDuration / 1000.0f).apply()
+            setMaxStartValue(mEndPosition / 1000.0f).apply()
             setGap(3.0f).apply()
         }
         binding.rangeSeekBar.setOnRangeSeekbarChangeListener { minValue, maxValue ->

@@ -57,12 +57,12 @@ class DeviceMedia : ContentProvider() {
             Robolectric.buildContentProvider(DeviceMedia::class.java).create("media")
         }
 
-        /** A file in the given folder (bucket); a video is 10 s long for the media player. */
-        fun add(name: String, video: Boolean, bucket: String): File {
+        /** A file in the given folder (bucket); a video is 10 s long for the media player unless told. */
+        fun add(name: String, video: Boolean, bucket: String, lengthMs: Int = 10_000): File {
             val app = RuntimeEnvironment.getApplication()
             val file = File(app.filesDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
             row(file, if (video) "video/mp4" else "image/png", bucket)
-            if (video) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(10_000, 0))
+            if (video) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(lengthMs, 0))
             return file
         }
 

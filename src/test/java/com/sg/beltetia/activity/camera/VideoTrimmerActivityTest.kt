@@ -23,16 +23,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class VideoTrimmerActivityTest {
 
-    @Test
-    fun chosenRangeIsCutAndPostedOn() {
-        DeviceMedia.register()
-        val clip = DeviceMedia.add("clip.mp4", video = true, bucket = "Movies")
+    /** Picks the video in the camera's gallery and returns the trimmer it opens. */
+    private fun trimmerFor(clip: String): VideoTrimmerActivity {
         CameraSteps.grantCamera()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         CameraOpener(null, "", caller).checkPermission()
         val camera = CameraSteps.next(caller, CameraActivity::class.java)
-        CameraSteps.pickInGallery(camera, "clip.mp4")
-        val trimmer = CameraSteps.next(camera, VideoTrimmerActivity::class.java)
+        CameraSteps.pickInGallery(camera, clip)
+        return CameraSteps.next(camera, VideoTrimmerActivity::class.java)
+    }
+
+    @Test
+    fun chosenRangeIsCutAndPostedOn() {
+        DeviceMedia.register()
+        val clip = DeviceMedia.add("clip.mp4", video = true, bucket = "Movies")
+        val trimmer = trimmerFor("clip.mp4")
         waitFor { trimmer.binding.txtVideoTrimSeconds.text.toString() == "00:00 - 00:10" }
 
         // Drag the thumbs of the 10 s bar to 2 s and 8 s.
@@ -51,5 +56,16 @@ class VideoTrimmerActivityTest {
         val cut = File(post.intent.getStringExtra("videoPath")!!)
         assertNotEquals(clip, cut)
         assertTrue(cut.length() > 0)
+    }
+
+    @Test
+    fun aClipOverAMinuteStartsTrimmedToItsFirstMinute() {
+        DeviceMedia.register()
+        DeviceMedia.add("long.mp4", video = true, bucket = "Movies", lengthMs = 90_000)
+        val trimmer = trimmerFor("long.mp4")
+        waitFor { trimmer.binding.txtVideoTrimSeconds.text.toString() == "00:00 - 01:00" }
+
+        trimmer.binding.tvNext.performClick()
+        CameraSteps.next(trimmer, CreatePostActivity::class.java)
     }
 }
