@@ -149,6 +149,9 @@ class FanListActivity : BaseActivity(), ApiResponseErrorCallback, UserSelectionC
             binding.recyclerView.adapter = adapter
             binding.tvNoDataAvailable.visibility = View.GONE
         } else {
+            if (::adapter.isInitialized) {
+                adapter.notifyDataSetChanged()
+            }
             binding.tvNoDataAvailable.visibility = View.VISIBLE
         }
     }
