@@ -341,9 +341,11 @@ public class CommentActivity extends BaseActivity implements ApiResponseErrorCal
             if (baseResponseModel.status == 1) {
                 list.add(((CommentsModel) baseResponseModel.data));
                 total++ ;
-                adapter.notifyItemInserted(list.size() - 1);
-                adapter.notifyDataSetChanged();
-                binding.recyclerView.smoothScrollToPosition(list.size() - 1);
+                if (adapter != null) {
+                    adapter.notifyItemInserted(list.size() - 1);
+                    adapter.notifyDataSetChanged();
+                    binding.recyclerView.smoothScrollToPosition(list.size() - 1);
+                }
             } else {
                 showToast(getString(R.string.please_try_again));
             }
@@ -371,6 +373,14 @@ public class CommentActivity extends BaseActivity implements ApiResponseErrorCal
 
     @Override
     public void getApiError(Throwable throwable, int requestCode) {
+        if (requestCode == 2323) {
+            binding.progressBar.setVisibility(View.GONE);
+            isLoading = false;
+            if (pageNo > 1) pageNo--;
+        } else if (requestCode == 112) {
+            binding.imgCommentSend.setVisibility(View.VISIBLE);
+            binding.progressBarSearch.setVisibility(View.GONE);
+        }
         showToast(throwable.getMessage());
     }
 
