@@ -169,6 +169,7 @@ public class LiveSubscriberActivity extends BaseActivity implements ApiResponseE
                 }
             } else {
                 isLoading = false;
+                if (pageNo > 1) pageNo--;
                 showToast(responseModel.errorMsg);
                 binding.noDataFound.setVisibility(View.VISIBLE);
             }
@@ -200,6 +201,7 @@ public class LiveSubscriberActivity extends BaseActivity implements ApiResponseE
                 }
             } else {
                 isLoading = false;
+                if (pageNo > 1) pageNo--;
                 showToast(responseModel.errorMsg);
                 binding.noDataFound.setVisibility(View.VISIBLE);
             }
@@ -210,6 +212,7 @@ public class LiveSubscriberActivity extends BaseActivity implements ApiResponseE
     public void getApiError(Throwable throwable, int flag) {
         // Clears the loading flag so a later scroll can send another request.
         isLoading = false;
+        if (pageNo > 1) pageNo--;
         showToast(throwable.getMessage());
         binding.noDataFound.setVisibility(View.VISIBLE);
     }
