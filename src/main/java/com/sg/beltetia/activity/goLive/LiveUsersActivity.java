@@ -213,7 +213,11 @@ public class LiveUsersActivity extends BaseActivity implements ApiResponseErrorC
 
     @Override
     public void getApiError(Throwable throwable, int flag) {
-
+        if (flag == 146) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.progressBar.setVisibility(View.GONE);
+            showToast(String.valueOf(throwable.getLocalizedMessage()));
+        }
     }
 
     @Override
