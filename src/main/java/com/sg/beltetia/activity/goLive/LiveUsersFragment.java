@@ -56,6 +56,7 @@ public class LiveUsersFragment extends BaseFragment implements ApiResponseErrorC
     private GridLayoutManager layoutManager;
     private Dialog loading;
     private Timer timer;
+    private double lastLiveCount = -1;
     private NetworkRepo nr;
     @Override
     protected void initUi() {
@@ -118,9 +119,12 @@ public class LiveUsersFragment extends BaseFragment implements ApiResponseErrorC
             @Override
             public void run() {
                 new GoLiveUpdate(mContext, d->{
-                    // Any difference between the reported count and the number of users held,
+                    // The first check compares the reported count with the number of users held.
+                    // Later checks compare it with the previously reported count. Any difference,
                     // higher or lower, reloads page 1, which replaces the whole list.
-                    if(d != mLiveUserList.size()){
+                    double previous = lastLiveCount;
+                    lastLiveCount = d;
+                    if(previous >= 0 ? d != previous : d != mLiveUserList.size()){
                         LiveUsersFragment.pageNo =1;
                         getActiveLiveUsers(pageNo);
                     }
@@ -132,6 +136,9 @@ public class LiveUsersFragment extends BaseFragment implements ApiResponseErrorC
     @Override
     public void onResume() {
         super.onResume();
+        if (timer == null) {
+            updateGoLiveStatus();
+        }
     }
 
     @Override
@@ -212,7 +219,11 @@ public class LiveUsersFragment extends BaseFragment implements ApiResponseErrorC
 
     @Override
     public void getApiError(Throwable throwable, int errorCode) {
-
+        binding.swipeRefresh.setRefreshing(false);
+        loading.dismiss();
+        if (throwable != null && throwable.getMessage() != null) {
+            showToast(throwable.getMessage());
+        }
     }
 
     @Override
@@ -256,5 +267,6 @@ public class LiveUsersFragment extends BaseFragment implements ApiResponseErrorC
         // Stops the polling. A cancelled Timer cannot be rescheduled, and a new one is created
         // only in updateGoLiveStatus.
         timer.cancel();
+        timer = null;
     }
 }
