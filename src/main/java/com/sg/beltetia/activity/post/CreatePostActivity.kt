@@ -64,6 +64,7 @@ class CreatePostActivity : AppCompatActivity(), MentionCallback {
     private var moods = ArrayList<String>()
     private var languages = ArrayList<String>()
     private var player: SimpleExoPlayer? = null
+    private var resumePlayback = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -284,6 +285,17 @@ class CreatePostActivity : AppCompatActivity(), MentionCallback {
             }
         }
         lifecycleScope.launch { viewModel.updatePost(editModel!!.ids, map) }
+    }
+
+    override fun onPause() {
+        resumePlayback = player?.playWhenReady == true
+        player?.playWhenReady = false
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumePlayback) player?.playWhenReady = true
     }
 
     override fun onDestroy() {
