@@ -132,7 +132,7 @@ public class SignUpActivity extends BaseActivity implements ApiResponseErrorCall
     private void setListener() {
 
         binding.etUserName.addTextChangedListener(this);
-        binding.etPassword.addTextChangedListener(this);
+        binding.etUserEmail.addTextChangedListener(this);
         binding.etPassword.addTextChangedListener(this);
 
         binding.imgShowPassword.setOnClickListener(v -> {
