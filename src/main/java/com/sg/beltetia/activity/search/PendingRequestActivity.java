@@ -36,7 +36,7 @@ public class PendingRequestActivity extends BaseActivity implements ApiResponseE
     private int pageNo = 1;
     private UserRequestListAdapter adapter;
     private ArrayList<UserModel> searchResults = new ArrayList<>();
-    private boolean isLoading = false, isLastPage = true;
+    private boolean isLoading = false, isLastPage = false;
     private int PAGE_SIZE = 10;
     private Boolean isActionPerform = false;
 
@@ -58,6 +58,7 @@ public class PendingRequestActivity extends BaseActivity implements ApiResponseE
 
     private void getPendingRequests(int pageNo) {
         binding.progressBar.setVisibility(View.VISIBLE);
+        isLoading = true;
         // Request code 126 routes the reply to the list branch of getApiResponse.
         ApiConstants.API_INTERFACE.getPendingRequest(MySharedPreference.getInstance().getStringData("USER_ID"), pageNo).enqueue(new ApiCallBack<BaseResponseModel<UserListModel>>(this, this, 126, false));
     }
@@ -99,8 +100,10 @@ public class PendingRequestActivity extends BaseActivity implements ApiResponseE
         if (apicode == 126) {
             // Hidden for both success and error statuses.
             binding.progressBar.setVisibility(View.GONE);
+            isLoading = false;
             BaseResponseModel<UserListModel> baseResponseModel = (BaseResponseModel<UserListModel>) response;
             if (baseResponseModel.status == 1) {
+                isLastPage = baseResponseModel.data.userList.size() < PAGE_SIZE;
                 // The adapter is created over searchResults. Later pages add to that same list and
                 // call notifyDataSetChanged on this adapter.
                 if (pageNo == 1) {
@@ -112,6 +115,7 @@ public class PendingRequestActivity extends BaseActivity implements ApiResponseE
                     adapter.notifyDataSetChanged();
                 }
             } else {
+                if (pageNo > 1) pageNo--;
                 Utils.showToast(this, baseResponseModel.errorMsg);
             }
         } else if (apicode == 127) {
@@ -142,6 +146,11 @@ public class PendingRequestActivity extends BaseActivity implements ApiResponseE
 
     @Override
     public void getApiError(Throwable throwable, int apicode) {
+        if (apicode == 126) {
+            isLoading = false;
+            if (pageNo > 1) pageNo--;
+            binding.progressBar.setVisibility(View.GONE);
+        }
         showToast(throwable.getMessage());
     }
 
