@@ -251,6 +251,7 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
      * Pages user results while the linear layout is in use.
      */
     private void setLinearListener() {
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -270,6 +271,7 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
                     // visible, so 12 + 8 >= 20.
                     if ((visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0 && totalItemCount >= PAGE_SIZE) {
                         // More data available.
+                        isLoading = true;
                         goForNextSearch(++pageNo);
                         binding.progressBar.setVisibility(View.VISIBLE);
                     }
@@ -282,6 +284,7 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
      * Same paging rule as setLinearListener, but for the three-column post grid.
      */
     private void setGridListener() {
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -297,6 +300,7 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
                 if (!isLoading && !isLastPage) {
                     if ((visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0 && totalItemCount >= PAGE_SIZE) {
                         // More data available.
+                        isLoading = true;
                         goForNextSearch(++pageNo);
                         binding.progressBar.setVisibility(View.VISIBLE);
                     }
@@ -329,6 +333,7 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
     public void getApiResponse(Object ResponseModel, int responseId) {
         switch (responseId) {
             case 112:
+                isLoading = false;
                 binding.progressBar.setVisibility(View.GONE);
                 binding.searchAnim.setVisibility(View.GONE);
                 BaseResponseModel<UserListModel> baseResponseModel = (BaseResponseModel<UserListModel>) ResponseModel;
@@ -357,11 +362,13 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (pageNo > 1) pageNo--;
                     Utils.showToast(SearchActivity.this, baseResponseModel.errorMsg);
                 }
                 checkForNoResult();
                 break;
             case 122:
+                isLoading = false;
                 binding.progressBar.setVisibility(View.GONE);
                 binding.searchAnim.setVisibility(View.GONE);
                 BaseResponseModel<UsersPostModel> postModelBaseResponseModel = (BaseResponseModel<UsersPostModel>) ResponseModel;
@@ -386,6 +393,7 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (pageNo > 1) pageNo--;
                     Utils.showToast(SearchActivity.this, postModelBaseResponseModel.errorMsg);
                 }
                 checkForNoResult();
@@ -422,6 +430,9 @@ public class SearchActivity extends BaseActivity implements ApiResponseErrorCall
 
     @Override
     public void getApiError(Throwable throwable, int responseId) {
+        isLoading = false;
+        if ((responseId == 112 || responseId == 122) && pageNo > 1) pageNo--;
+        binding.progressBar.setVisibility(View.GONE);
         showToast(throwable.getMessage());
     }
 
