@@ -248,6 +248,7 @@ class SettingActivity : BaseActivity(), ConfirmDialogCallback, ApiResponseErrorC
                     list: List<PermissionRequest>,
                     permissionToken: PermissionToken
                 ) {
+                    permissionToken.continuePermissionRequest()
 
                 }
 
