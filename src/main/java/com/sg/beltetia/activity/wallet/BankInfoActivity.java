@@ -158,9 +158,11 @@ public class BankInfoActivity extends BaseActivity implements ApiResponseErrorCa
         } else if (requestCode == 138) {
             BaseResponseModel baseResponseModel = (BaseResponseModel) data;
             if (baseResponseModel.status == 1) {
-                // A successful lookup always clears the account number, so it has to be entered
-                // after the IFSC code.
-                binding.etAccountNo.setText("");
+                // A lookup that returns a different bank clears the account number, so it has to be
+                // entered again after the IFSC code changes.
+                if (!binding.etBankName.getText().toString().equals(((BankModel) baseResponseModel.data).BANK)) {
+                    binding.etAccountNo.setText("");
+                }
                 // Responses for 138 carry a BankModel in data.
                 binding.etBankName.setText(((BankModel) baseResponseModel.data).BANK);
                 binding.etBankBranch.setText(((BankModel) baseResponseModel.data).BRANCH);

@@ -15,11 +15,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.sg.beltetia.R;
 import com.sg.beltetia.apiConnections.RequestGenerator;
 import com.sg.beltetia.constants.ApiConstants;
 import com.sg.beltetia.models.BankDetailsModel;
 import com.sg.beltetia.models.LoginResponseModel;
+import com.sg.beltetia.utils.MySharedPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,21 @@ public class WithdrawalActivityTest {
         assertEquals("Asha Rao", saved.holderName);
         assertEquals("123456789012", saved.accountNumber);
         assertEquals("Bank HDFC", saved.bankName);
+    }
+
+    @Test
+    public void storedBankDetailsKeepTheirAccountNumberOnceTheIfscIsLookedUp() throws Exception {
+        WalletSession s = WalletSession.signIn();
+        ApiConstants.API_INTERFACE.saveBankInfo(RequestGenerator.getBankInfoObject("Bank HDFC", "", "Asha Rao",
+                "123456789012", "HDFC0001234", "9876543210")).execute();
+        // The profile as the app caches it once fetched.
+        MySharedPreference.getInstance().setStringData("LOGIN_DATA",
+                new Gson().toJson(ApiConstants.API_INTERFACE.getUserDetail(s.userId).execute().body().data));
+
+        BankInfoActivity bank = Robolectric.buildActivity(BankInfoActivity.class).setup().get();
+        TextView branch = bank.findViewById(R.id.et_bank_branch);
+        waitFor(() -> "Main".equals(branch.getText().toString()));
+        assertEquals("123456789012", ((TextView) bank.findViewById(R.id.et_account_no)).getText().toString());
     }
 
     @Test
