@@ -152,6 +152,9 @@ public class WalletHistoryActivity extends BaseActivity implements ApiResponseEr
                     }
                 }
             } else {
+                if (pageNo > 1) {
+                    pageNo = pageNo - 1;
+                }
                 showToast(model.errorMsg);
             }
         }
@@ -160,5 +163,8 @@ public class WalletHistoryActivity extends BaseActivity implements ApiResponseEr
     @Override
     public void getApiError(Throwable t, int callbackCode) {
         isLoading = false;
+        if (callbackCode == 133 && pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
     }
 }
