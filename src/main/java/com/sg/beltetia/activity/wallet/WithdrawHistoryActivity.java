@@ -157,6 +157,7 @@ public class WithdrawHistoryActivity extends BaseActivity implements ApiResponse
                                 }
                         } else {
                                 showToast(model.errorMsg);
+                                if (pageNo > 1) pageNo = pageNo - 1;
                         }
                 }
         }
@@ -164,5 +165,6 @@ public class WithdrawHistoryActivity extends BaseActivity implements ApiResponse
         @Override
         public void getApiError(Throwable t, int callbackCode) {
                 isLoading = false;
+                if (callbackCode == 140 && pageNo > 1) pageNo = pageNo - 1;
         }
 }
