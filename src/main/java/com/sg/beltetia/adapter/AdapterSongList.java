@@ -57,7 +57,9 @@ public class AdapterSongList extends RecyclerView.Adapter<AdapterSongList.ViewHo
             myViewHolder = viewHolder;
             updatePlayingView();
         } else {
-            myViewHolder = viewHolder;
+            if (myViewHolder == viewHolder) {
+                myViewHolder = null;
+            }
             updateNonPlayingView(viewHolder);
         }
     }
@@ -90,13 +92,17 @@ public class AdapterSongList extends RecyclerView.Adapter<AdapterSongList.ViewHo
             // startMediaPlayer overwrites mediaPlayer, so the old player has to be released before
             // this call.
             startMediaPlayer(musics.get(playingPosition));
+            if (mediaPlayer == null) {
+                playingPosition = -1;
+                updateNonPlayingView(myViewHolder);
+            }
         }
     }
 
     private void updateNonPlayingView(AdapterSongList.ViewHolder viewHolder) {
 
         if (viewHolder != null && viewHolder.binding != null)
-            myViewHolder.binding.ivPlayBtn.setImageDrawable(
+            viewHolder.binding.ivPlayBtn.setImageDrawable(
                     ContextCompat.getDrawable(context, R.drawable.ic_white_play));
     }
 
@@ -132,8 +138,10 @@ public class AdapterSongList extends RecyclerView.Adapter<AdapterSongList.ViewHo
             mediaPlayer.release();
             mediaPlayer = null;
             playingPosition = -1;
-            myViewHolder.binding.ivPlayBtn.setImageDrawable(
-                    ContextCompat.getDrawable(context, R.drawable.ic_white_play));
+            if (myViewHolder != null) {
+                myViewHolder.binding.ivPlayBtn.setImageDrawable(
+                        ContextCompat.getDrawable(context, R.drawable.ic_white_play));
+            }
         }
     }
 
