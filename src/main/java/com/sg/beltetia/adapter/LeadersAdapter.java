@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,11 @@ public class LeadersAdapter extends RecyclerView.Adapter<LeadersAdapter.ViewHold
         // Observes live user data with the adapter's lifecycle owner. Each change copies the chase
         // relation and chasing flag into this row's model, so a later bind of the same item reads
         // the updated values in the check further down.
-        leaderboardViewModel.nr.getUserModelLive(leadersModel.getUserId().getId()).observe(lifecycleOwner, new Observer<UserModel>() {
+        if (holder.userLive != null && holder.userObserver != null) {
+            holder.userLive.removeObserver(holder.userObserver);
+        }
+        holder.userLive = leaderboardViewModel.nr.getUserModelLive(leadersModel.getUserId().getId());
+        holder.userObserver = new Observer<UserModel>() {
             @Override
             public void onChanged(UserModel userModel) {
                 if (userModel != null) {
@@ -94,6 +99,7 @@ public class LeadersAdapter extends RecyclerView.Adapter<LeadersAdapter.ViewHold
                     } else if (userModel.getChaseRelation() != null && userModel.getChaseRelation() == 3) {
                         holder.binding.imgStatus.setVisibility(View.VISIBLE);
                         holder.binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pending));
+                        holder.binding.imgStatus.setOnClickListener(null);
                     } else if (userModel.isChasing()) {
                         holder.binding.imgStatus.setVisibility(View.VISIBLE);
                         holder.binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_following));
@@ -109,7 +115,8 @@ public class LeadersAdapter extends RecyclerView.Adapter<LeadersAdapter.ViewHold
                     }
                 }
             }
-        });
+        };
+        holder.userLive.observe(lifecycleOwner, holder.userObserver);
 
         if (leadersModel.getPostdata() != null){
             holder.binding.imgFans.setVisibility(View.VISIBLE);
@@ -161,6 +168,7 @@ public class LeadersAdapter extends RecyclerView.Adapter<LeadersAdapter.ViewHold
         } else if (leadersModel.getUserId().getChaseRelation() != null && leadersModel.getUserId().getChaseRelation() == 3) {
             holder.binding.imgStatus.setVisibility(View.VISIBLE);
             holder.binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pending));
+            holder.binding.imgStatus.setOnClickListener(null);
         } else if (leadersModel.getUserId().isChasing()) {
             holder.binding.imgStatus.setVisibility(View.VISIBLE);
             holder.binding.imgStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_following));
@@ -210,6 +218,8 @@ public class LeadersAdapter extends RecyclerView.Adapter<LeadersAdapter.ViewHold
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private LeadersListViewBinding binding;
+        private LiveData<UserModel> userLive;
+        private Observer<UserModel> userObserver;
         public ViewHolder(@NonNull LeadersListViewBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
