@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,7 @@ public class LiveUsersAdapter extends RecyclerView.Adapter<LiveUsersAdapter.View
 
         // isChasing is a nullable Boolean, so it is null-checked before unboxing. A chaseRelation
         // of 3 shows the pending icon, and every other state falls through to follow.
+        holder.binding.ivStatus.setOnClickListener(null);
         if (userModel.isChasing != null && userModel.isChasing) {
             holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_following));
         }else if( userModel.chaseRelation != null && userModel.chaseRelation == 3){
@@ -79,7 +81,11 @@ public class LiveUsersAdapter extends RecyclerView.Adapter<LiveUsersAdapter.View
         // Watches the stored row for this user id. Each change copies chaseRelation and isChasing
         // into the list item and redraws the icon. The observer is tied to lifecycleOwner, so
         // updates stop once that owner is destroyed.
-        nr.getUserModelLive(userModel.id).observe(lifecycleOwner, new Observer<com.sg.beltetia.db.models.UserModel>() {
+        if (holder.statusLive != null) {
+            holder.statusLive.removeObserver(holder.statusObserver);
+        }
+        holder.statusLive = nr.getUserModelLive(userModel.id);
+        holder.statusObserver = new Observer<com.sg.beltetia.db.models.UserModel>() {
             @Override
             public void onChanged(com.sg.beltetia.db.models.UserModel usrModel) {
                if (usrModel != null){
@@ -87,6 +93,7 @@ public class LiveUsersAdapter extends RecyclerView.Adapter<LiveUsersAdapter.View
                    userModel.isChasing = usrModel.isChasing();
 
                    // Same icon rules as the first bind above, but fed from the stored row.
+                   holder.binding.ivStatus.setOnClickListener(null);
                    if (userModel.isChasing) {
                        holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_following));
                    } else if( userModel.chaseRelation != null && userModel.chaseRelation == 3){
@@ -99,7 +106,8 @@ public class LiveUsersAdapter extends RecyclerView.Adapter<LiveUsersAdapter.View
                    }
                }
             }
-        });
+        };
+        holder.statusLive.observe(lifecycleOwner, holder.statusObserver);
 
 
 
@@ -157,6 +165,10 @@ public class LiveUsersAdapter extends RecyclerView.Adapter<LiveUsersAdapter.View
                 });
             }
 
+        } else {
+            holder.binding.imgProfile.setOnClickListener(null);
+            holder.binding.tvName.setOnClickListener(null);
+            holder.binding.tvUserName.setOnClickListener(null);
         }
         if (userModel.goLiveModel != null) {
             holder.binding.tvViewerCount.setVisibility(View.VISIBLE);
@@ -204,6 +216,8 @@ public class LiveUsersAdapter extends RecyclerView.Adapter<LiveUsersAdapter.View
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         LiveUsersItemViewBinding binding;
+        LiveData<com.sg.beltetia.db.models.UserModel> statusLive;
+        Observer<com.sg.beltetia.db.models.UserModel> statusObserver;
 
         public ViewHolder(LiveUsersItemViewBinding itemView) {
             super(itemView.getRoot());
