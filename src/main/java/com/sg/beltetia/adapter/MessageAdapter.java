@@ -136,11 +136,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 return;
             }
 
-            // userData must be non-null whenever chatModel is. Without an image, the view keeps
-            // whatever it showed before.
+            // userData must be non-null whenever chatModel is. Without an image, the view shows
+            // the default avatar.
             if (chatModel != null && chatModel.userData.getProfile() != null && chatModel.userData.getProfile().getImage() != null) {
                 Glide.with(mContext).load(chatModel.userData.getProfile().getImage())
                         .placeholder(ContextCompat.getDrawable(mContext, R.drawable.ic_male_png)).into(mUserImg);
+            } else {
+                Glide.with(mContext).clear(mUserImg);
+                mUserImg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_male_png));
             }
 
             // Tapping the avatar opens AudienceDialog with the parcelable userData stored under
@@ -153,6 +156,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                     dialog.setArguments(bundle);
                     dialog.show(fragmentManager, "AUDIENCE");
                 });
+            } else {
+                mUserImg.setOnClickListener(null);
             }
         }
 
