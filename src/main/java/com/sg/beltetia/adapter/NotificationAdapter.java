@@ -67,6 +67,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     if (model.details.imageUrl.size() > 0) {
                         holder.binding.postImage.setVisibility(View.VISIBLE);
                         Glide.with(context).load(model.details.imageUrl.get(0)).error(R.color.whiteSemi).into(holder.binding.postImage);
+                    } else {
+                        holder.binding.postImage.setVisibility(View.GONE);
                     }
                 }
                 holder.binding.tvNotificationTime.setText(dateFormat(model.date));
