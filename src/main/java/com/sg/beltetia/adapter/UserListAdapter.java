@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,11 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
             if(!listType.equals("Remove")) {
                 // Each bind registers an observer under lifecycleOwner. It sets this holder's icon
                 // and click action whenever the stored user for this id changes.
-                nr.getUserModelLive(model.getId()).observe(lifecycleOwner, new Observer<UserModel>() {
+                if (holder.liveUser != null) {
+                    holder.liveUser.removeObserver(holder.userObserver);
+                }
+                holder.liveUser = nr.getUserModelLive(model.getId());
+                holder.userObserver = new Observer<UserModel>() {
                     @Override
                     public void onChanged(UserModel userModel) {
                         // A null value leaves the icon and listener exactly as the synchronous
@@ -90,7 +95,8 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
                             }
                         }
                     }
-                });
+                };
+                holder.liveUser.observe(lifecycleOwner, holder.userObserver);
             }
 
             // Only "Remove" shows a text label instead of the status icon. The label text is
@@ -122,6 +128,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
                 else {
                     if(model.getChaseRelation() != null && model.getChaseRelation() == 3){
                         holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pending));
+                        holder.binding.llOptions.setOnClickListener(null);
                     }
                     else {
                         holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_follow));
@@ -137,6 +144,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
                 else {
                     if(model.getChaseRelation() != null && model.getChaseRelation() == 3){
                         holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pending));
+                        holder.binding.llOptions.setOnClickListener(null);
                     }
                     else {
                         holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_follow));
@@ -179,6 +187,11 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
             holder.binding.tvName.setOnClickListener(view -> openProfilePage(context, model.getId()));
             holder.binding.ivUser.setOnClickListener(view -> openProfilePage(context, model.getId()));
         }
+        else {
+            holder.binding.llUserDetail.setOnClickListener(null);
+            holder.binding.tvName.setOnClickListener(null);
+            holder.binding.ivUser.setOnClickListener(null);
+        }
     }
 
     /**
@@ -197,6 +210,8 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
 
     public static class ViewHolder extends RecyclerView.ViewHolder{
         UserListItemBinding binding;
+        LiveData<UserModel> liveUser;
+        Observer<UserModel> userObserver;
         public ViewHolder(@NonNull UserListItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
