@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,8 @@ public class SfCreatorAdapter extends RecyclerView.Adapter<SfCreatorAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private SfCreatorItemViewBinding binding;
+        private LiveData<UserModel> liveUser;
+        private Observer<UserModel> liveObserver;
 
         public ViewHolder(SfCreatorItemViewBinding itemView) {
             super(itemView.getRoot());
@@ -81,11 +84,14 @@ public class SfCreatorAdapter extends RecyclerView.Adapter<SfCreatorAdapter.View
             holder.binding.cvBase.setLayoutParams(params);
         }
 
-        // The observer is tied to lifecycleOwner, not to the holder, and one is added on every
-        // bind. Updates write the chase state back into the list's userModel, so rebinds and the
+        // The observer is tied to lifecycleOwner; the holder's previous observer is removed on
+        // every bind. Updates write the chase state back into the list's userModel, so rebinds and the
         // click handler read the newest values.
-        searchViewModel.nr.getUserModelLive(userModel.getId())
-                .observe(lifecycleOwner, new Observer<UserModel>() {
+        if (holder.liveUser != null && holder.liveObserver != null) {
+            holder.liveUser.removeObserver(holder.liveObserver);
+        }
+        holder.liveUser = searchViewModel.nr.getUserModelLive(userModel.getId());
+        holder.liveObserver = new Observer<UserModel>() {
                     @Override
                     public void onChanged(UserModel usrModel) {
                         if (usrModel != null) {
@@ -118,7 +124,8 @@ public class SfCreatorAdapter extends RecyclerView.Adapter<SfCreatorAdapter.View
                             }
                         }
                     }
-                });
+                };
+        holder.liveUser.observe(lifecycleOwner, holder.liveObserver);
 
         // This first bind runs at once from the list item. The observer above may overwrite the
         // status icon later.
@@ -149,8 +156,8 @@ public class SfCreatorAdapter extends RecyclerView.Adapter<SfCreatorAdapter.View
             holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_follow));
         }
 
-        // Taps do something only when the relation is 2. The local model moves to pending (3) and
-        // chasing right after the callback, without waiting for a result, and notifyItemChanged
+        // Taps do something only when the relation is 2. The local model moves to pending (3), not
+        // chasing, right after the callback, without waiting for a result, and notifyItemChanged
         // rebinds the row from it.
         holder.binding.ivStatus.setOnClickListener(view -> {
 
@@ -158,7 +165,7 @@ public class SfCreatorAdapter extends RecyclerView.Adapter<SfCreatorAdapter.View
             if (userModel.getChaseRelation() != null && userModel.getChaseRelation().intValue() == 2) {
                 callback.onSearchCreatorFollow(userModel);
                 userModel.setChaseRelation(3);
-                userModel.setChasing(true);
+                userModel.setChasing(false);
                 notifyItemChanged(position);
                 holder.binding.ivStatus.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pending));
             }
