@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,8 @@ public class SfCreatorAdapter2 extends RecyclerView.Adapter<SfCreatorAdapter2.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private SfCreatorItemViewBinding binding;
+        private LiveData<UserModel> userLiveData;
+        private Observer<UserModel> userObserver;
 
         public ViewHolder(SfCreatorItemViewBinding itemView) {
             super(itemView.getRoot());
@@ -87,10 +90,9 @@ public class SfCreatorAdapter2 extends RecyclerView.Adapter<SfCreatorAdapter2.Vi
 
         UserModel userModel = list.get(position);
 
-        // Every bind adds a new observer that writes into this holder's views. Keeping the holder
-        // out of recycling ensures those writes always land on the row of the user it was bound
-        // for.
-        viewHolder.setIsRecyclable(false);
+        // Every bind replaces this holder's previous observer, so writes into its views always
+        // land on the row of the user it is bound to.
+        clearUserObserver(viewHolder);
 
         // The cast only holds when the rows are laid out by a GridLayoutManager. In the view-all
         // grid, each card fills its span's width and wraps its height.
@@ -103,7 +105,8 @@ public class SfCreatorAdapter2 extends RecyclerView.Adapter<SfCreatorAdapter2.Vi
 
         // The observed user updates this row's model in place, so later taps on the icon see the
         // latest relation. A null relation leaves the stored one unchanged.
-        searchViewModel.getUserModelLiveData(userModel.getId()).observe(lifecycleOwner, new Observer<UserModel>() {
+        viewHolder.userLiveData = searchViewModel.getUserModelLiveData(userModel.getId());
+        viewHolder.userObserver = new Observer<UserModel>() {
             @Override
             public void onChanged(UserModel usrModel) {
                 if (usrModel != null) {
@@ -136,12 +139,14 @@ public class SfCreatorAdapter2 extends RecyclerView.Adapter<SfCreatorAdapter2.Vi
                     }
                 }
             }
-        });
+        };
+        viewHolder.userLiveData.observe(lifecycleOwner, viewHolder.userObserver);
 
         viewHolder.binding.userName.setText(userModel.getFullName());
         viewHolder.binding.tvUserName.setText(Utils.getUserTagName(userModel.getUserName()));
         // Glide is called only for a non-null, non-empty image. Otherwise the view keeps its
         // layout default. getProfile() is dereferenced here, so it must not be null.
+        Glide.with(context).clear(viewHolder.binding.ivUser);
         if (userModel.getProfile().getImage() != null) {
             if (!userModel.getProfile().getImage().isEmpty()) {
                 Glide.with(context)
@@ -172,13 +177,13 @@ public class SfCreatorAdapter2 extends RecyclerView.Adapter<SfCreatorAdapter2.Vi
         }
 
         // Only relation 2 reacts to a tap. A null or any other relation ignores it. The follow is
-        // reported through the callback, then the model is marked pending (3) and chasing.
+        // reported through the callback, then the model is marked pending (3) and not chasing.
         viewHolder.binding.ivStatus.setOnClickListener(view -> {
             if (userModel.getChaseRelation() != null) {
                 if (userModel.getChaseRelation() == 2) {
                     callback.onSearchCreatorFollow(userModel);
                     userModel.setChaseRelation(3);
-                    userModel.setChasing(true);
+                    userModel.setChasing(false);
                     // This triggers a rebind from the updated model. The icon is also set directly
                     // so the pending state shows at once.
                     notifyItemChanged(position);
@@ -208,6 +213,20 @@ public class SfCreatorAdapter2 extends RecyclerView.Adapter<SfCreatorAdapter2.Vi
         Intent intent = new Intent(context, ActivityProfileNew.class);
         intent.putExtra("USER_ID", userId);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        clearUserObserver(holder);
+    }
+
+    private void clearUserObserver(ViewHolder holder) {
+        if (holder.userLiveData != null && holder.userObserver != null) {
+            holder.userLiveData.removeObserver(holder.userObserver);
+        }
+        holder.userLiveData = null;
+        holder.userObserver = null;
     }
 
     @Override
