@@ -43,6 +43,7 @@ import com.sg.beltetia.worker.UploadCheckWorker;
 import io.agora.rtc.RtcEngine;
 import io.branch.referral.Branch;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -142,10 +143,11 @@ public class AppController extends MultiDexApplication implements Configuration.
 
         BigImageViewer.initialize(GlideImageLoader.with(context));
 
-        // ExoPlayer allows only one SimpleCache per folder, and a second instance on getCacheDir()
-        // would throw. The evictor caps the cache at 1 GiB.
+        // ExoPlayer allows only one SimpleCache per folder, and a second instance on the same
+        // folder would throw. It gets a folder of its own inside getCacheDir(), since it removes
+        // files it does not recognise. The evictor caps the cache at 1 GiB.
         if (simpleCache == null) {
-            simpleCache = new SimpleCache(getCacheDir(), new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 1024), new ExoDatabaseProvider(this));
+            simpleCache = new SimpleCache(new File(getCacheDir(), "exoplayer"), new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 1024), new ExoDatabaseProvider(this));
         }
 
         isMute = MySharedPreference.getInstance().getBooleanData("IS_AUDIO_MUTE");
