@@ -128,6 +128,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onRequestPermissionsResult(final int requestCode, String[] permissions, final int[] grantResults) {
+        if (grantResults.length == 0) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         switch (requestCode) {
             case 201:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -137,6 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 } else {
                     showToast(getResources().getString(R.string.permission));
                 }
+                break;
 
             case 202:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -144,6 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 } else {
                     showToast(getResources().getString(R.string.permission));
                 }
+                break;
 
             case 206:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -151,6 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 } else {
                     showToast(getResources().getString(R.string.permission));
                 }
+                break;
 
             case 204:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -188,6 +195,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * ignored, and the rest of the setup still runs on the dialog.
      */
     public void createProgressDialog(Context context) {
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
         dialog = new ProgressDialog(context);
         try {
             dialog.show();
