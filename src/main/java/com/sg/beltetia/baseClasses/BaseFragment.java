@@ -32,8 +32,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     protected ViewDataBinding viewDataBinding;
     protected View view;
     /**
-     * Static, so all fragments share one progress dialog; each createProgressDialog replaces the
-     * reference, and dismissDialog closes only the latest one.
+     * Static, so all fragments share one progress dialog; each createProgressDialog closes any
+     * dialog still showing and replaces the reference, and dismissDialog closes only the latest one.
      */
     private static ProgressDialog dialog;
 
@@ -85,6 +85,12 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     public void createProgressDialog(Context context, String msg) {
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
         dialog = new ProgressDialog(context);
         try {
             // show() comes before setContentView so the dialog's own setup during show does not
@@ -109,6 +115,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         if (!((Activity) mContext).isFinishing()) {
             if (dialog != null) {
                 dialog.dismiss();
+                dialog = null;
             }
         }
     }
