@@ -1,5 +1,6 @@
 package com.sg.beltetia.bottomSheets;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,18 @@ public class CouponBottomSheet extends BottomSheetDialogFragment {
 
     public CouponBottomSheet(OnRedeemListener listener) {
         mListener = listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof OnRedeemListener) {
+                mListener = (OnRedeemListener) getParentFragment();
+            } else if (context instanceof OnRedeemListener) {
+                mListener = (OnRedeemListener) context;
+            }
+        }
     }
 
     @Override
