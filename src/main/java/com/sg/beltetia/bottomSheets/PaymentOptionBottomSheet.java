@@ -44,7 +44,8 @@ public class PaymentOptionBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Sheets built here or with the no-argument constructor have no listener set.
+     * Sheets built here or with the no-argument constructor take the listener from the host
+     * activity when attached.
      */
     public static PaymentOptionBottomSheet newInstance() {
         return new PaymentOptionBottomSheet();
@@ -91,6 +92,11 @@ public class PaymentOptionBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if ((context instanceof PackagesActivity || context instanceof GoLivePackagesActivity)
+                && context instanceof ItemClickListener) {
+            this.mContext = context;
+            this.mListener = (ItemClickListener) context;
+        }
     }
 
     @Override
