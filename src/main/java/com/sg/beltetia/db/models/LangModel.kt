@@ -79,9 +79,9 @@ data class LangModel(
                 // writeToParcel. The preference flag is read first, and a second readInt follows
                 // only when the flag is nonzero.
                 return Doc(
-                    parcel.readString()!!,
+                    parcel.readString() ?: "",
                     parcel.readString(),
-                    parcel.readString()!!,
+                    parcel.readString() ?: "",
                     if (parcel.readInt() == 0) null else parcel.readInt()
                 )
             }

@@ -35,10 +35,10 @@ data class MoodModel(
         companion object CREATOR : Parcelable.Creator<Doc> {
             override fun createFromParcel(parcel: Parcel): Doc {
                 return Doc(
-                    parcel.readString()!!,
+                    parcel.readString() ?: "",
                     parcel.readString(),
-                    parcel.readString()!!,
-                    parcel.readString()!!
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: ""
                 )
             }
 

@@ -200,14 +200,14 @@ data class PostModel(
     // requires.
     companion object CREATOR : Parcelable.Creator<PostModel> {
         override fun createFromParcel(parcel: Parcel): PostModel {
-            // The writer only writes non-null String fields, so these reads are not expected to
-            // return null. A mismatched layout would surface here as a NullPointerException.
-            val address = parcel.readString()!!
+            // String fields may hold null when the JSON lacked them, and the writer then records a
+            // null. These reads turn such a null into an empty string.
+            val address = parcel.readString() ?: ""
             val avglike = parcel.readInt()
             val block = parcel.readInt()
-            val cdnpath = parcel.readString()!!
+            val cdnpath = parcel.readString() ?: ""
             val challenge = parcel.readInt()
-            val challengeCreator = parcel.readString()!!
+            val challengeCreator = parcel.readString() ?: ""
             val challengeaccepted = parcel.readInt() != 0
             // A present-but-empty list reads back as an empty list, not null, so the two cases
             // survive the round trip.
@@ -223,7 +223,7 @@ data class PostModel(
                     }
                 }
             }
-            val challengeid = parcel.readString()!!
+            val challengeid = parcel.readString() ?: ""
             val challengestatus = parcel.readInt() != 0
             val commentcount = parcel.readInt()
             val comments = if (parcel.readInt() == 0) {
@@ -234,15 +234,15 @@ data class PostModel(
                     CommentsModel.CREATOR.createFromParcel(parcel)
                 }
             }
-            val createdAt = parcel.readString()!!
-            val downloadCreation = parcel.readString()!!
-            val downloadurl = parcel.readString()!!
+            val createdAt = parcel.readString() ?: ""
+            val downloadCreation = parcel.readString() ?: ""
+            val downloadurl = parcel.readString() ?: ""
             val duetwith = if (parcel.readInt() == 0) {
                 null
             } else {
                 UserModel.CREATOR.createFromParcel(parcel)
             }
-            val filetype = parcel.readString()!!
+            val filetype = parcel.readString() ?: ""
             val moods = if (parcel.readInt() == 0) {
                 null
             } else {
@@ -263,16 +263,15 @@ data class PostModel(
                     }
                 }
             }
-            val ids = parcel.readString()!!
-            val id = parcel.readString()!!
-            // Paired with writeStringList on a non-null list. A null here means the stream is out
-            // of step with writeToParcel.
-            val imageUrl = parcel.createStringArrayList()!!
+            val ids = parcel.readString() ?: ""
+            val id = parcel.readString() ?: ""
+            // Paired with writeStringList. A list the JSON lacked reads back as an empty list.
+            val imageUrl = parcel.createStringArrayList() ?: arrayListOf()
             val ischallenged = parcel.readInt() != 0
             val isdash = parcel.readInt() != 0
             val isduet = parcel.readInt() != 0
             val isviewed = parcel.readInt() != 0
-            val lastActiveAt = parcel.readString()!!
+            val lastActiveAt = parcel.readString() ?: ""
             val likecount = parcel.readInt()
             // Keys and values are stored as read, null included
             @Suppress("UNCHECKED_CAST")
@@ -299,9 +298,9 @@ data class PostModel(
             val mention = MutableList(parcel.readInt()) {
                 UserModel.CREATOR.createFromParcel(parcel)
             }
-            val posttype = parcel.readString()!!
+            val posttype = parcel.readString() ?: ""
             val status = parcel.readInt()
-            val streamurl = parcel.readString()!!
+            val streamurl = parcel.readString() ?: ""
             val tag = parcel.createStringArrayList()
             val taggedUser = if (parcel.readInt() == 0) {
                 null
@@ -311,11 +310,11 @@ data class PostModel(
                     UserModel.CREATOR.createFromParcel(parcel)
                 }
             }
-            val title = parcel.readString()!!
-            val updatedAt = parcel.readString()!!
+            val title = parcel.readString() ?: ""
+            val updatedAt = parcel.readString() ?: ""
             val userId = UserModel.CREATOR.createFromParcel(parcel)
             val v = parcel.readInt()
-            val videothumbnail = parcel.readString()!!
+            val videothumbnail = parcel.readString() ?: ""
             val viewcount = parcel.readInt()
             // Read last because it is written last. New fields must keep this position pairing.
             val offlinePost = parcel.readInt() != 0

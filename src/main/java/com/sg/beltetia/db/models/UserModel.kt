@@ -96,9 +96,9 @@ data class UserModel(
             // or reordering a field on only one side shifts every later read.
             return UserModel(
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcelableCreator<ProfileData>().createFromParcel(parcel),
                 parcel.readInt() != 0,

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,5 +30,17 @@ public class ParcelTest {
         BankDetailsModel bank = new BankDetailsModel(7, "1234567890", "MG Road", "State Bank",
                 "Asha", "SBIN0001234", "9876543210", "1");
         assertEquals(bank, roundTrip(bank, BankDetailsModel.CREATOR));
+    }
+
+    @Test
+    public void aPostWithTextTheServerLeftEmptyStillPassesThroughAParcel() {
+        // An image post has no stream address, and its author no name yet.
+        PostModel post = new Gson().fromJson("{\"_id\":\"p1\",\"streamurl\":null,\"imageUrl\":null,"
+                + "\"userId\":{\"_id\":\"u1\",\"name\":null,\"username\":\"asha\"}}", PostModel.class);
+        PostModel back = roundTrip(post, PostModel.CREATOR);
+        assertEquals("p1", back.getIds());
+        assertEquals("", back.getStreamurl());
+        assertEquals("", back.getUserId().getFullName());
+        assertEquals("asha", back.getUserId().getUserName());
     }
 }
