@@ -466,6 +466,8 @@ public class LiveActivity extends RtcBaseActivity implements ApiResponseErrorCal
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mVideoOffHandler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
         try {
             if (mSocket != null) {
                 mSocket.disconnect();
