@@ -3,6 +3,7 @@ package com.sg.beltetia.newui.activity
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.BitmapFactory
@@ -168,7 +169,7 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
                         NewSettingsActivity::class.java
                     )
                 )
-            } else {
+            } else if (viewModel.isProfileInit()) {
                 optionsDialog()
             }
         }
@@ -308,11 +309,17 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
             onBackPressed()
         }
         binding.ivFb.setOnClickListener {
+            if (!viewModel.isProfileInit()) return@setOnClickListener
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(viewModel.profile.user.facebook_url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Utils.showToast(this, "Unable to open this link.")
+            }
         }
         binding.ivInsta.setOnClickListener {
+            if (!viewModel.isProfileInit()) return@setOnClickListener
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data =
                 Uri.parse("https://www.instagram.com/" + viewModel.profile.user.insta_url)
@@ -334,7 +341,7 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
         }
         binding.ivCategory.setOnClickListener {
             // Flag 103 goes back to `onPositiveClick`, which opens the rating info page.
-            ConfirmDialog(
+            if (viewModel.isProfileInit()) ConfirmDialog(
                 this,
                 viewModel.profile.user.profile.followers.toString(),
                 "Cancel",
@@ -475,6 +482,7 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
             }
         }
         coverDB.tvVcp.setOnClickListener {
+            if (!viewModel.isProfileInit()) return@setOnClickListener
             val cimage = viewModel.profile.user.profile.cimage
             // A null or blank cover URL shows a toast instead of opening the zoom screen.
             if (cimage?.isNotBlank() == true) {
@@ -537,6 +545,7 @@ class ActivityProfileNew : AppCompatActivity(), CoroutineScope, ConfirmDialogCal
                     permissions: MutableList<PermissionRequest>,
                     token: PermissionToken
                 ) {
+                    token.continuePermissionRequest()
                 }
             }).check()
     }
