@@ -64,10 +64,11 @@ class ChallengeLandingActivity : AppCompatActivity() ,CoroutineScope{
             if (it != null){
                 val nullData = it.challenged.isNullOrEmpty()
                 if (nullData == false){
-                    // Pages are rebuilt only when the challenged count differs from the current
-                    // page count, so a repeat emission with the same count leaves the pages as
-                    // they are.
-                    if (it.challenged!!.size != viewModel.array.size){
+                    // Pages are rebuilt when the challenged count differs from the current page
+                    // count or the pages still show the post itself, so a repeat emission with the
+                    // same count leaves the pages as they are.
+                    if (it.challenged!!.size != viewModel.array.size ||
+                        (viewModel.array.isNotEmpty() && viewModel.array[0] === viewModel.postModel)){
                         viewModel.postModel = it
                         viewModel.array.clear()
                         viewModel.array.addAll(it.challenged!!)
