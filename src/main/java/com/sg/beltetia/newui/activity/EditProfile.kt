@@ -57,6 +57,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
 
 class EditProfile : AppCompatActivity(), CoroutineScope,
     DatePicker {
@@ -127,6 +128,7 @@ class EditProfile : AppCompatActivity(), CoroutineScope,
 
         lifecycleScope.launchWhenCreated {
             NewUtils.onTextChange(binding.etUserName)
+                .onEach { if (it != username) usernameValid = false }
                 .debounce(400)
                 .collect {//Checking if username exists
                     // Text equal to the loaded username is accepted without a server check.
@@ -368,6 +370,7 @@ class EditProfile : AppCompatActivity(), CoroutineScope,
                     permissions: MutableList<PermissionRequest>,
                     token: PermissionToken
                 ) {
+                    token.continuePermissionRequest()
                 }
 
             }).check()
@@ -436,9 +439,9 @@ class EditProfile : AppCompatActivity(), CoroutineScope,
                     valid = false
                     NewUtils.showSnackBar(view, "Please Enter Valid Username...!!")
                 } else {
-                    // This blocks every update while the last username change is under 30 days
-                    // old, whether or not the username field was edited.
-                    if ((viewModel.profile.user.username_update_date != null) && Utils.getDaysDifference(
+                    // This blocks an edited username while the last username change is under 30
+                    // days old. Updates that keep the loaded username are not blocked.
+                    if (binding.etUserName.text.toString() != username && (viewModel.profile.user.username_update_date != null) && Utils.getDaysDifference(
                             viewModel.profile.user.username_update_date
                         ) < 30
                     ) {
