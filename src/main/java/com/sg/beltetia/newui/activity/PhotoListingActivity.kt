@@ -139,6 +139,8 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
                     startActivity(Intent(this, LoginActivity::class.java))
                     finishAffinity()
                 } else {
+                    if (viewModel.isLoading() && viewModel.pageNo > 1) viewModel.pageNo--
+                    viewModel.setLoading(false)
                     Utils.showToast(this, it.errorMsg)
 
                 }
