@@ -124,7 +124,7 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
         setUpViewPager()
         setObservers()
 
-        if (callFrom == "SF_SEE_ALL"){
+        if (callFrom == "SF_SEE_ALL" && viewModel.creatorsModels.isEmpty() && viewModel.postDetailModels.isEmpty()){
             launch {
                 if (searchSegment.equals("creators")||searchSegment.equals("suggestions")){
                     viewModel.getSearchFeedCreators(searchSegment!!,"")
@@ -251,7 +251,12 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
     }
 
     private fun setObservers() {
+        // A recreated screen is handed the retained view model's last reply again; its rows are
+        // already in the lists.
+        val appliedPosts = viewModel.videoLiveData.value
+        val appliedCreators = viewModel.creatorsLiveData.value
         viewModel.videoLiveData.observe(this) {
+            if (it === appliedPosts) return@observe
             if (it.status == 1) {
                 // Page 1 replaces the list contents; later pages are appended to it.
                 if ((it.data as MainModel).page == 1) {
@@ -280,6 +285,7 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
         }
 
         viewModel.creatorsLiveData.observe(this) {
+            if (it === appliedCreators) return@observe
             if (it.status == 1) {
                 if ((it.data as MainUserModel).page == 1) {
                     viewModel.creatorsModels.clear()
