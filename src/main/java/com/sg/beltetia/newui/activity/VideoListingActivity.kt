@@ -146,7 +146,7 @@ class VideoListingActivity : AppCompatActivity() , CoroutineScope {
                     // With 20 items, the next page is requested once position reaches 15.
                     if (position >= adapter.itemCount-5 && !viewModel.isLoading) {
                         // Set before launching so further onPageScrolled calls during the same
-                        // swipe do not start more requests; the success observer clears it.
+                        // swipe do not start more requests; the observer clears it.
                         viewModel.isLoading=true
                         viewModel.pageNo++
                         if (!viewModel.isLastPage){
@@ -189,6 +189,7 @@ class VideoListingActivity : AppCompatActivity() , CoroutineScope {
                 // index 20.
                 adapter.notifyItemRangeInserted(viewModel.postDetailModels.size - size, size)
             }else{
+                viewModel.isLoading = false
                 if (it.errorMsg.contains("Not authorized")){
                     MySharedPreference.getInstance().clearSharedPrefs()
                     startActivity(Intent(this, LoginActivity::class.java))
