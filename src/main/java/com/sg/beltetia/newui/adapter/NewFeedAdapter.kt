@@ -61,6 +61,11 @@ class NewFeedAdapter(
      * One animation instance is shared by every holder that blinks its challenge icon.
      */
     private var blinkAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.blink)
+
+    /**
+     * Removes the post details observer that each holder registered on its last bind.
+     */
+    private val detailsObserverRemovers = HashMap<ViewHolder, () -> Unit>()
     /**
      * Every launch from this adapter runs on the main thread, so coroutines can touch views
      * directly.
@@ -110,13 +115,17 @@ class NewFeedAdapter(
         holder.binding.model = holder
         holder.photoLiveData.postValue(postDetailsInfo)
         // Refresh the bound post whenever its stored details change
-        list.getPostDetails((list.postDetailModels[absoluteAdapterPosition] as PostModel).ids)
-            .observe(lifecyclerOwner, Observer {
-                it?.let {
-                    postDetailsInfo = it
-                    holder.photoLiveData.postValue(it)
-                }
-            })
+        detailsObserverRemovers.remove(holder)?.invoke()
+        val detailsLiveData =
+            list.getPostDetails((list.postDetailModels[absoluteAdapterPosition] as PostModel).ids)
+        val detailsObserver = Observer<PostModel?> {
+            it?.let {
+                postDetailsInfo = it
+                holder.photoLiveData.postValue(it)
+            }
+        }
+        detailsLiveData.observe(lifecyclerOwner, detailsObserver)
+        detailsObserverRemovers[holder] = { detailsLiveData.removeObserver(detailsObserver) }
 
         Glide.with(context)
             .load(postDetailsInfo.imageUrl[0])
@@ -343,6 +352,7 @@ class NewFeedAdapter(
      */
     override fun onViewRecycled(holder: ViewHolder) {
         super.onViewRecycled(holder)
+        detailsObserverRemovers.remove(holder)?.invoke()
         Glide.with(context).clear(holder.binding.ivFeedPic)
         Glide.with(context).clear(holder.binding.imgProfilePic)
     }
@@ -427,6 +437,8 @@ class NewFeedAdapter(
                 // removing 50 gives (240 - 50) / 3 = 63 after integer truncation.
                 if (postDetailModel.likecount > 1) {
                     newAvgLike = (oldAvgLike * oldCount - lastValue) / (oldCount - 1)
+                } else {
+                    newAvgLike = 0
                 }
                 //decrement count by 1
                 newCount = oldCount - 1
