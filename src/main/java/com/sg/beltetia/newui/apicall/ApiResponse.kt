@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import okhttp3.ResponseBody
+import org.json.JSONException
+import org.json.JSONObject
 import retrofit2.Response
 
 sealed class ApiResponse<out T> {
@@ -39,14 +42,25 @@ fun <R> getResponse(call: suspend () -> Response<out ResponseModel<out R>>): Flo
                 emit(ApiResponse.Error(body!!.errorMsg))
             }
         } else {
-            response.errorBody()?.close()
-            emit(ApiResponse.Error(response.errorBody().toString()))
+            emit(ApiResponse.Error(errorMessage(response.errorBody())))
         }
     }catch (e: Throwable){
         emit(ApiResponse.Error(e.message.toString()))
     }
 }.flowOn(Dispatchers.IO)
 
+
+/**
+ * The envelope's errorMessage from a non-2xx reply's body, or the body itself when it holds none.
+ */
+private fun errorMessage(body: ResponseBody?): String {
+    val text = body?.use { it.string() }.orEmpty()
+    return try {
+        JSONObject(text).optString("errorMessage", text)
+    } catch (e: JSONException) {
+        text
+    }
+}
 
 fun <R> getResponseUpdateDb(call: suspend () -> Response<ResponseModel<R>>, db: AppDB): Flow<ApiResponse<R>> = flow {
     emit(ApiResponse.Loading)
@@ -68,8 +82,7 @@ fun <R> getResponseUpdateDb(call: suspend () -> Response<ResponseModel<R>>, db: 
                 emit(ApiResponse.Error(body!!.errorMsg))
             }
         } else {
-            response.errorBody()?.close()
-            emit(ApiResponse.Error(response.errorBody().toString()))
+            emit(ApiResponse.Error(errorMessage(response.errorBody())))
         }
     } catch (e: Throwable) {
         emit(ApiResponse.Error(e.message.toString()))
