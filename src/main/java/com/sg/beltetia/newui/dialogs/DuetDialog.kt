@@ -212,6 +212,7 @@ class DuetDialog : DialogFragment() {
 
 
         override fun onPostExecute(result: String?) {
+            if (!isAdded) return
             // Non-null means failure; null means the file was fully written.
             if (result != null) {
                 dismiss()
@@ -245,6 +246,7 @@ class DuetDialog : DialogFragment() {
             MediaScannerConnection.scanFile(
                 AppController.context, arrayOf(fileN), null
             ) { path, uri ->
+                if (!isAdded) return@scanFile
                 Log.i("ExternalStorage", "Scanned $path:")
 
                 Log.i("ExternalStorage", "-> uri=$uri")
