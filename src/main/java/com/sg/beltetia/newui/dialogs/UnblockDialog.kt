@@ -70,6 +70,8 @@ class UnblockDialog : BottomSheetDialogFragment(), CoroutineScope {
             launch {
                 loading.show()
                 viewModel.unblock(user.ids)
+                // A failed or refused unblock posts no reply, so the dialog closes here too.
+                loading.dismiss()
             }
         }
         NewUtils.gradientTextView(binding.tvCancel)
