@@ -3,6 +3,7 @@ package com.sg.beltetia.newui.fragments
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.BitmapFactory
@@ -276,7 +277,11 @@ class FragmentProfileNew : Fragment(), CoroutineScope {
         binding.ivFb.setOnClickListener {
             val facebookUrl = Intent(Intent.ACTION_VIEW)
             facebookUrl.data = Uri.parse(viewModel.profile.user.facebook_url)
-            startActivity(facebookUrl)
+            try {
+                startActivity(facebookUrl)
+            } catch (e: ActivityNotFoundException) {
+                Utils.showToast(requireContext(), "Unable to open this link.")
+            }
         }
         binding.ivInsta.setOnClickListener {
             val instagramUrl = Intent(Intent.ACTION_VIEW)
@@ -392,7 +397,7 @@ class FragmentProfileNew : Fragment(), CoroutineScope {
                 override fun onPermissionRationaleShouldBeShown(
                     list: List<PermissionRequest>, permissionToken: PermissionToken
                 ) {
-
+                    permissionToken.continuePermissionRequest()
                 }
             }).check()
     }
