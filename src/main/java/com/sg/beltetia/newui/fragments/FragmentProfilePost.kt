@@ -135,6 +135,10 @@ class FragmentProfilePost : Fragment(), CoroutineScope,ProfilePostAdapter.OnPost
                         viewModel.loading = false
                         binding.loadMore.visibility = View.GONE
                     }
+                } else if (viewModel.loading) {
+                    if (viewModel.pageNo > 1) viewModel.pageNo = viewModel.pageNo.minus(1)
+                    viewModel.loading = false
+                    binding.loadMore.visibility = View.GONE
                 }
             }
         }
