@@ -173,6 +173,10 @@ class VideoFragment : Fragment() {
                     }
                 }
             } else {
+                if (viewModel.isLoading) {
+                    viewModel.isLoading = false
+                    if (viewModel.pageNo > 1) viewModel.pageNo--
+                }
                 // An unauthorized error clears stored preferences, opens login and finishes every
                 // activity in the task.
                 if (it.errorMsg.contains("Not authorized")) {
