@@ -48,7 +48,8 @@ class ImageChip : Chip {
                 isFirstResource: Boolean
             ): Boolean {
                 setChipIcon(resource)
-                return false
+                // Returning true keeps the preload target from clearing the request while the chip shows it.
+                return true
             }
         }).preload()
 
