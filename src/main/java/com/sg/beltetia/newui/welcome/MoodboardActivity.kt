@@ -163,6 +163,7 @@ class MoodboardActivity : AppCompatActivity() {
         // Clearing the group first means a repeated success rebuilds the chips instead of adding
         // them twice.
         binding.cg.removeAllViews()
+        items.clear()
         for (mood in lsmoods) {
             val chip = LayoutInflater.from(this).inflate(R.layout.custom_chip, null) as ImageChip
             chip.setText(mood.name)
