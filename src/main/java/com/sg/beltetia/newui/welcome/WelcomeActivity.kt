@@ -141,6 +141,9 @@ class WelcomeActivity : AppCompatActivity() {
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             return referrer
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            return referrer
         }
         // Trims the trailing "&". The result is empty when no parameter survives the filter.
         return removeAmpersandMark(tempBuffer.toString())

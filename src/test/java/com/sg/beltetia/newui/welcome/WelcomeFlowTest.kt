@@ -43,6 +43,7 @@ import com.sg.beltetia.newui.viewmodel.WelcomeViewModel
 import com.sg.beltetia.profile.Session
 import com.sg.beltetia.utils.MySharedPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -253,10 +254,8 @@ class WelcomeFlowTest {
         assertEquals(2, user.languages.size)
     }
 
-    @Test
-    fun firstLaunchReportsThePlayInstallReferrer() {
-        val server = TestBackend.get()
-        // Play's referrer service, which this machine lacks, answers as it would on a device.
+    /** Play's referrer service, which this machine lacks, answers [referrer] as it would on a device. */
+    private fun playReferrerIs(referrer: String, asked: () -> Unit = {}) {
         val app = RuntimeEnvironment.getApplication()
         val play = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -269,9 +268,16 @@ class WelcomeFlowTest {
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = play.packageName; name = play.className } })
         shadowOf(app).setComponentNameAndServiceForBindService(play, object : IGetInstallReferrerService.Stub() {
             override fun c(request: Bundle) = Bundle().apply {
-                putString("install_referrer", "utm_source=ads&utm_medium=cpc&utm_campaign=spring&conv=1")
+                putString("install_referrer", referrer)
+                asked()
             }
         })
+    }
+
+    @Test
+    fun firstLaunchReportsThePlayInstallReferrer() {
+        val server = TestBackend.get()
+        playReferrerIs("utm_source=ads&utm_medium=cpc&utm_campaign=spring&conv=1")
         val before = server.installs().size
 
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
@@ -280,5 +286,18 @@ class WelcomeFlowTest {
         assertEquals("ads", report["utm_source"])
         assertEquals("spring", report["utm_campaign"])
         assertEquals("utm_source=ads&utm_medium=cpc&utm_campaign=spring", report["referUrl"])
+    }
+
+    @Test
+    fun aReferrerWithAStrayPercentSignDoesNotStopTheLaunch() {
+        val server = TestBackend.get()
+        var asked = false
+        playReferrerIs("utm_source=ads&utm_campaign=50%off") { asked = true }
+        val before = server.installs().size
+
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitFor("the referrer to be read") { asked }
+        assertFalse(welcome.isFinishing)
+        assertEquals(before, server.installs().size)
     }
 }
