@@ -22,6 +22,7 @@ import com.sg.beltetia.newui.welcome.WelcomeActivity
 import com.sg.beltetia.utils.Utils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class CreateProfileFragment : Fragment(R.layout.fragment_create_profile) {
@@ -76,7 +77,7 @@ class CreateProfileFragment : Fragment(R.layout.fragment_create_profile) {
             lifecycleScope.launchWhenCreated{
                 // The 400 ms debounce sends a check only after typing pauses, not on every
                 // keystroke.
-                NewUtils.onTextChange(etUserName).debounce(400)
+                NewUtils.onTextChange(etUserName).onEach { userNameValid = false }.debounce(400)
                     .collect {
                         // Length is not trimmed here: "abcd" is checked, while "abc" is marked
                         // invalid without a network call.
