@@ -78,6 +78,8 @@ public class NewDownloadService extends Service {
         if (dir == null) dir = new File(getFilesDir(), Environment.DIRECTORY_MOVIES);
         dir.mkdirs();
         String name = Uri.parse(url).getLastPathSegment();
+        if (name != null) name = new File(name).getName();
+        if (".".equals(name) || "..".equals(name)) name = null;
         File file = new File(dir, TextUtils.isEmpty(name) ? "VID_" + System.currentTimeMillis() + ".mp4" : name);
 
         notify("Downloading video...", 0, thumb, true);
