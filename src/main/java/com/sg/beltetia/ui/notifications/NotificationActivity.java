@@ -57,6 +57,7 @@ public class NotificationActivity extends BaseActivity implements ApiResponseErr
 
         binding.progressBar.setVisibility(View.VISIBLE);
 
+        pageNo = 1;
         getList(pageNo);
         setListener();
     }
@@ -201,6 +202,10 @@ public class NotificationActivity extends BaseActivity implements ApiResponseErr
 
     @Override
     public void getApiError(Throwable error, int type) {
+        isLoading = false;
+        binding.progressBar.setVisibility(View.GONE);
+        binding.refreshLayout.setRefreshing(false);
+        if (pageNo > 1) pageNo--;
         showToast(error.getMessage());
     }
 
