@@ -195,6 +195,10 @@ public class NotificationsFragment extends BaseFragment implements ApiResponseEr
 
     @Override
     public void getApiError(Throwable error, int type) {
+        binding.progressBar.setVisibility(View.GONE);
+        binding.refreshLayout.setRefreshing(false);
+        if (pageNo > 1) pageNo--;
+        isLoading = false;
         showToast(error.getMessage());
     }
 
