@@ -41,10 +41,9 @@ public class ProfileFragment extends BaseFragment implements ProfilePicsCallback
 
     private String callFrom, selectedTab, userId;
     /**
-     * These are static, so every ProfileFragment instance shares them and they outlive any one
-     * instance; initUi resets only postPageNo.
+     * Each ProfileFragment instance keeps its own page numbers; initUi resets only postPageNo.
      */
-    private static int postPageNo = 1, fanPageNo = 1, chasePageNo = 1;
+    private int postPageNo = 1, fanPageNo = 1, chasePageNo = 1;
     /**
      * Matches the page size of 20 sent by ProfileViewModel.hitApi; change both together. Scroll
      * paging starts only once this many items are loaded, so a first page under 20 items never
@@ -259,7 +258,7 @@ public class ProfileFragment extends BaseFragment implements ProfilePicsCallback
                             binding.recyclerView.setHasFixedSize(true);
                         } else {
                             postList.addAll(usersPostModel.feeds);
-                            adapter.notifyItemInserted(postList.size() == 0 ? 0 : postList.size() - 1);
+                            adapter.notifyItemRangeInserted(postList.size() - usersPostModel.feeds.size(), usersPostModel.feeds.size());
                             isPostLoading = false;
                         }
                     }
@@ -287,7 +286,7 @@ public class ProfileFragment extends BaseFragment implements ProfilePicsCallback
                         binding.recyclerView.setHasFixedSize(true);
                     } else {
                         fansList.addAll(mainUserModelBaseResponseModel.data.getUserList());
-                        followersAdapter.notifyItemInserted(fansList.size() == 0 ? 0 : fansList.size() - 1);
+                        followersAdapter.notifyItemRangeInserted(fansList.size() - mainUserModelBaseResponseModel.data.getUserList().size(), mainUserModelBaseResponseModel.data.getUserList().size());
                         isFanLoading = false;
                     }
                 }
@@ -310,7 +309,7 @@ public class ProfileFragment extends BaseFragment implements ProfilePicsCallback
                         binding.recyclerView.setHasFixedSize(true);
                     } else {
                         chaserList.addAll(mainUserModelBaseResponseModel.data.getUserList());
-                        followingAdapter.notifyItemInserted(chaserList.size() == 0 ? 0 : chaserList.size() - 1);
+                        followingAdapter.notifyItemRangeInserted(chaserList.size() - mainUserModelBaseResponseModel.data.getUserList().size(), mainUserModelBaseResponseModel.data.getUserList().size());
                         isChaseLoading = false;
                     }
                 }
