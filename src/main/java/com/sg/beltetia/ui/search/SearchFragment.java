@@ -161,6 +161,15 @@ public class SearchFragment extends BaseFragment implements SearchFeedCallback {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onSearchBannerClick(BannerModel bannerModel) {
