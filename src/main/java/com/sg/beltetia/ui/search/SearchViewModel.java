@@ -32,15 +32,14 @@ import java.util.concurrent.Executors;
  * 114 tell getApiResponse which request a reply belongs to.
  */
 public class SearchViewModel extends BaseObservable implements ApiResponseErrorCallback {
-    private final Context context;
+    private Context context;
     private final MutableLiveData<ArrayList<SearchFeedListModel>> publicPost;
     private static SearchViewModel viewModel;
     private MutableLiveData<Integer> followRelation;
     public NetworkRepo nr;
 
     private SearchViewModel(Context context) {
-        // The context given on first creation is kept for the life of the process. Later
-        // getInstance arguments are ignored.
+        // The context is replaced by the one passed to each later getInstance call.
         this.context = context;
         this.publicPost = new MutableLiveData<>();
         this.followRelation = new MutableLiveData<>();
@@ -49,6 +48,7 @@ public class SearchViewModel extends BaseObservable implements ApiResponseErrorC
 
     public static SearchViewModel getInstance(Context context) {
         if (viewModel == null) viewModel = new SearchViewModel(context);
+        else viewModel.context = context;
         return viewModel;
     }
 
@@ -61,11 +61,13 @@ public class SearchViewModel extends BaseObservable implements ApiResponseErrorC
     }
 
     void getSearchFeed() {
-        // When offline, only a toast is shown. No request is sent and no value is posted, so
-        // observers see nothing.
-        if (!InternetConnectivity.getInstance().isOnline(context))
+        // When offline, a toast is shown and no request is sent. Null is posted so the fragment
+        // stops refreshing.
+        if (!InternetConnectivity.getInstance().isOnline(context)) {
             Utils.showToast(context, "Please check your Internet connection.");
-        else ApiConstants.API_INTERFACE.getSearchFeed()
+            publicPost.setValue(null);
+            notifyPropertyChanged(0);
+        } else ApiConstants.API_INTERFACE.getSearchFeed()
                 .enqueue(new ApiCallBack<>(context, this, 154, false));
     }
 
