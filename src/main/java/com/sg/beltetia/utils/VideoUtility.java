@@ -40,7 +40,10 @@ public class VideoUtility {
         }
         String name = "picked_" + System.currentTimeMillis();
         try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) name = cursor.getString(0);
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                String display = new File(cursor.getString(0)).getName();
+                if (!display.isEmpty() && !display.equals(".") && !display.equals("..")) name = display;
+            }
         } catch (Exception ignored) {
         }
         File out = new File(activity.getCacheDir(), name);
@@ -50,6 +53,7 @@ public class VideoUtility {
             while ((n = in.read(buf)) > 0) os.write(buf, 0, n);
         } catch (Exception e) {
             Log.e("VideoUtility", "getPath copy", e);
+            out.delete();
         }
         return out.getAbsolutePath();
     }
