@@ -21,6 +21,7 @@ import com.sg.beltetia.newui.apicall.NetworkRepo
 import com.sg.beltetia.utils.Utils
 import id.zelory.compressor.Compressor
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -53,7 +54,7 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
                     // notification. This is set before the upload starts.
                     setForegroundAsync(foregroundInfo)
                    // Any mediaType other than "IMAGE_POST" is uploaded from videoPath.
-                   response = when(postCreateModel.mediaType){
+                   response = try { when(postCreateModel.mediaType){
                         "IMAGE_POST"->{
                             if (postCreateModel.isChallenge) {
                                 acceptChallenge("IMAGE_POST")
@@ -64,6 +65,9 @@ class UploadPostWorker(val context: Context,private val workParameters: WorkerPa
                                acceptChallenge("VIDEO_POST")
                            } else uploadPostDirect("VIDEO_POST")
                        }
+                    }
+                    } catch (e: IOException) {
+                        return@withContext Result.retry()
                     }
                     // A non-2xx HTTP reply asks WorkManager to retry. The stored post is kept, so
                     // the next run reloads it by the same tempPostId.
