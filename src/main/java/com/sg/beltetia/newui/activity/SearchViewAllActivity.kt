@@ -280,6 +280,7 @@ class SearchViewAllActivity : AppCompatActivity(), SearchFeedCallback,
                 startActivity(intent)
                 finishAffinity()
             } else {
+                viewModel.isLoading = false
                 Utils.showToast(this, it.errorMsg)
             }
         }

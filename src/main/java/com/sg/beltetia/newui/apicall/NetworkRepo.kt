@@ -68,10 +68,13 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             return
         }
         val res = apiService.getVideoFeeds(pageNo)
-        // A missing body or any status other than 1 returns without posting, so observers get no
-        // signal on failure.
+        // A missing body returns without posting. Any status other than 1 is posted as it is, so
+        // observers can end their loading state.
         if (res.body()==null) return
-        if (res.body()!!.status != 1)return
+        if (res.body()!!.status != 1) {
+            postData.postValue(res.body())
+            return
+        }
         // Page 1 replaces the offline cache. Old offline posts are dropped and this page's posts
         // are flagged, so `getOfflinePosts` serves only the newest first page. Later pages are
         // stored unflagged.
@@ -94,6 +97,8 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
         if (res.body() != null && res.body()!!.status == 1){
             db.postDao().insertPost(res.body()!!.data.docs)
             postData.postValue(res.body())
+        } else if (res.body() != null) {
+            postData.postValue(res.body())
         }
     }
     suspend fun getSearchFeedPost(search_type: String,postId: String, pageNo: Int) {
@@ -104,6 +109,8 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
         val res = apiService.getSearchSectionResult(postId,pageNo, 20,search_type)
         if (res.body() != null && res.body()!!.status == 1){
             db.postDao().insertPost(res.body()!!.data.docs)
+            postData.postValue(res.body())
+        } else if (res.body() != null) {
             postData.postValue(res.body())
         }
     }
@@ -131,6 +138,8 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
         if (res.body() != null && res.body()!!.status == 1){
             db.postDao().insertPost(res.body()!!.data.docs)
             postData.postValue(res.body())
+        } else if (res.body() != null) {
+            postData.postValue(res.body())
         }
     }
 
@@ -145,6 +154,8 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             // written to the database.
             postData.postValue(res.body())
             db.postDao().insertPost(res.body()!!.data.docs)
+        } else if (res.body() != null) {
+            postData.postValue(res.body())
         }
     }
 
