@@ -1,5 +1,6 @@
 package com.sg.beltetia.bottomSheets;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,14 @@ public class ConsentBottomSheet extends BottomSheetDialogFragment {
 
     public ConsentBottomSheet(OnAgreeListener listener) {
         mListener = listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mListener == null && context instanceof OnAgreeListener) {
+            mListener = (OnAgreeListener) context;
+        }
     }
 
     @Override

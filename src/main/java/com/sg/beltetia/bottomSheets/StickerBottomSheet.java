@@ -146,6 +146,10 @@ public class StickerBottomSheet extends BottomSheetDialogFragment implements Vie
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (mListener == null && (context instanceof CommentActivity || context instanceof LiveActivity)) {
+            mContext = context;
+            mListener = (ItemClickListener) context;
+        }
     }
 
     @Override
