@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -54,6 +55,11 @@ class PhotoListingFeedAdapter(
     private val lifecyclerOwner: LifecycleOwner
 ) : RecyclerView.Adapter<ViewHolder>(), CoroutineScope {
     private var blinkAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.blink)
+
+    /**
+     * Removes the post details observer that each holder registered on its last bind.
+     */
+    private val detailsObserverRemovers = HashMap<ViewHolder, () -> Unit>()
     /**
      * Coroutines launched from this adapter run on the main thread. The suspend calls into the
      * view model are made from there.
@@ -104,16 +110,19 @@ class PhotoListingFeedAdapter(
         // current bind finishes.
         holder.photoLiveData.postValue(postDetailModel!!)
 
-        // Observes a fresh LiveData on every bind. A non-null result replaces the captured
-        // postDetailModel, so click and seek-bar listeners set below act on the newer model once
-        // it arrives.
-        list.getPostDetails(list.getPostDetailModels()[position]!!.ids)
-            .observe(lifecyclerOwner) { postModel ->
-                if (postModel != null) {
-                    postDetailModel = postModel
-                    holder.photoLiveData.postValue(postModel)
-                }
+        // Observes a fresh LiveData on every bind, in place of the holder's last one. A non-null
+        // result replaces the captured postDetailModel, so click and seek-bar listeners set below
+        // act on the newer model once it arrives.
+        detailsObserverRemovers.remove(holder)?.invoke()
+        val detailsLiveData = list.getPostDetails(list.getPostDetailModels()[position]!!.ids)
+        val detailsObserver = Observer<PostModel?> { postModel ->
+            if (postModel != null) {
+                postDetailModel = postModel
+                holder.photoLiveData.postValue(postModel)
             }
+        }
+        detailsLiveData.observe(lifecyclerOwner, detailsObserver)
+        detailsObserverRemovers[holder] = { detailsLiveData.removeObserver(detailsObserver) }
         // Requires imageUrl to be non-empty; index 0 throws otherwise. The 0.1f thumbnail shows a
         // tenth-size decode first. RGB_565 stores 2 bytes per pixel instead of 4 and drops alpha.
         Glide.with(context)
@@ -401,6 +410,8 @@ class PhotoListingFeedAdapter(
             // User removing his previous like.
             if (likeCount > 1) {
                 avgLike = (avgLike * likeCount - previousLikeValue) / (likeCount - 1)
+            } else {
+                avgLike = 0
             }
             likeCount -= 1
         }
@@ -419,6 +430,11 @@ class PhotoListingFeedAdapter(
         launch {
             list.localLike(avgLike, likeCount, postDetailModel.ids, currentLikeValue)
         }
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        detailsObserverRemovers.remove(holder)?.invoke()
     }
 
     override fun getItemCount(): Int {

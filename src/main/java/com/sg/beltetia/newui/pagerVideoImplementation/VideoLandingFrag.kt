@@ -714,9 +714,11 @@ class VideoLandingFrag : Fragment(),
         } else if (likeValue > 0) {
             if (likeCount > 1) {
                 // This removes a rating from the mean. For example, average 60 over 4 ratings
-                // minus an old 90 gives (240 - 90) / 3 = 50. With a single rating the average is
-                // left as it is, which avoids dividing by zero, and only the count drops.
+                // minus an old 90 gives (240 - 90) / 3 = 50. Removing the only rating leaves an
+                // average of 0.
                 avgLike = ((avgLike * likeCount) - likeValue) / (likeCount - 1)
+            } else {
+                avgLike = 0.0
             }
             --likeCount
         }

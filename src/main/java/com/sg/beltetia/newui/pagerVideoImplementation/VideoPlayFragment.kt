@@ -877,13 +877,15 @@ class VideoPlayFragment : Fragment(), Player.Listener, ConfirmDialogCallback,
                     calculatedLike += ((currentLikeValue - existingLikeValue) / existingLikeCount)
                 }
             }
-            // Removing the only like (count 1) leaves the average as it was. A value of 0 with no
+            // Removing the only like (count 1) leaves an average of 0. A value of 0 with no
             // earlier like changes nothing.
             existingLikeValue > 0 -> {
                 /*calculation when user remove like from post*/
                 if (existingLikeCount > 1) {
                     calculatedLike =
                         ((calculatedLike * existingLikeCount) - existingLikeValue) / (existingLikeCount - 1)
+                } else {
+                    calculatedLike = 0.0
                 }
             }
         }

@@ -1138,12 +1138,14 @@ class VideoPlayListFragment : Fragment(), Player.Listener, ConfirmDialogCallback
             }
         } else { // user un-like
             // Removing a rating takes it out of the sum. For example, avg 58 over 5 raters minus
-            // 90 gives (290 - 90) / 4 = 50. With a single rater the average is left as it was, and
-            // only the count drops to 0.
+            // 90 gives (290 - 90) / 4 = 50. With a single rater the average drops to 0 with the
+            // count.
             if (count > 0) { // if like was already there
                 if (total > 1) {
                     avg = ((avg * total.toDouble()) - count
                             .toDouble()) / (total - 1)
+                } else {
+                    avg = 0.0
                 }
                 --total
             }
