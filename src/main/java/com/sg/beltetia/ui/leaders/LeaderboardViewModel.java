@@ -95,6 +95,10 @@ public class LeaderboardViewModel extends BaseObservable implements ApiResponseE
         }
         if (!InternetConnectivity.getInstance().isOnline(context)) {
             Utils.showToast(context, "Please check your Internet connection.");
+            // Null stops the refresh on whichever tab asked, as a failed request does.
+            creatorsData.setValue(null);
+            spendersData.setValue(null);
+            earnersData.setValue(null);
         } else if (type.equalsIgnoreCase("post")) {
             // Each request code here must match the branch in getApiResponse and getApiError that
             // fills that tab's LiveData.

@@ -21,6 +21,7 @@ import com.sg.beltetia.newui.utils.NewUtils;
 import com.sg.beltetia.utils.InternetConnectivity;
 import com.sg.beltetia.utils.Utils;
 
+import java.io.IOException;
 import java.util.concurrent.Executors;
 
 /**
@@ -117,13 +118,13 @@ public class ProfileViewModel extends BaseObservable implements ApiResponseError
     }
 
     /**
-     * When offline, this shows a toast and returns without posting to any LiveData, so observers
-     * receive nothing. The size of 20 must match PAGE_SIZE in ProfileFragment. The flag comes back
-     * unchanged in getApiResponse or getApiError.
+     * When offline, this takes the error path with the connection message, so observers get null
+     * and stop loading. The size of 20 must match PAGE_SIZE in ProfileFragment. The flag comes
+     * back unchanged in getApiResponse or getApiError.
      */
     public void hitApi(int flag, int pageNo, String userId) {
         if (!InternetConnectivity.getInstance().isOnline(context)) {
-            Utils.showToast(context, "Please check your Internet connection.");
+            getApiError(new IOException("Please check your Internet connection."), flag);
             return;
         }
         if (flag == 106)
