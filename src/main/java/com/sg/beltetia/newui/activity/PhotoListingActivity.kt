@@ -83,17 +83,17 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
                 // A missing extra is sent to the API as the literal string "null".
                 postId = (intent.getStringExtra("POST_ID") as String?).toString()
                 userId = (intent.getStringExtra("USER_ID") as String?).toString()
-                launch { viewModel.getPhotos(userId, postId) }
+                if (viewModel.getPostDetailModels().isEmpty()) launch { viewModel.getPhotos(userId, postId) }
             }
             "SF_SEE_ALL" -> {
                 searchSegment = intent.getStringExtra("SEARCH_TYPE").toString()
                 // The !! can't throw here, because toString() never returns null.
-                launch { viewModel.getSearchFeedPhoto(searchSegment!!, "") }
+                if (viewModel.getPostDetailModels().isEmpty()) launch { viewModel.getSearchFeedPhoto(searchSegment!!, "") }
             }
             "SEARCH_FEED" -> {
                 postId = intent.getStringExtra("POST_ID").toString()
                 searchSegment = intent.getStringExtra("SEARCH_TYPE").toString()
-                launch { viewModel.getSearchFeedPhoto(searchSegment!!, postId) }
+                if (viewModel.getPostDetailModels().isEmpty()) launch { viewModel.getSearchFeedPhoto(searchSegment!!, postId) }
             }
         }
         setUpRv()
@@ -117,7 +117,11 @@ class PhotoListingActivity : AppCompatActivity(), CoroutineScope, PhotoFeedCallb
     }
 
     private fun setObservers() {
+        // A recreated screen is handed the retained view model's last reply again; its rows are
+        // already in the list.
+        val appliedPage = viewModel.getPhotoLiveData().value
         viewModel.getPhotoLiveData().observe(this, {
+            if (it === appliedPage) return@observe
             // The refresh spinner stops on both success and error.
             binding.swRefresh.isRefreshing = false
             when (it.status) {

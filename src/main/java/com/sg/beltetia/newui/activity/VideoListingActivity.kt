@@ -68,14 +68,14 @@ class VideoListingActivity : AppCompatActivity() , CoroutineScope {
             "USER_FEED"->{
                 postId =intent.getStringExtra("POST_ID").toString()
                 userId = intent.getStringExtra("USER_ID").toString()
-                this.launch {
+                if (viewModel.postDetailModels.isEmpty()) this.launch {
                     viewModel.getUserVideoFeed(userId, postId)
 
                 }
             }
             "SF_SEE_ALL"->{
                 searchSegment=intent.getStringExtra("SEARCH_TYPE").toString()
-                this.launch {
+                if (viewModel.postDetailModels.isEmpty()) this.launch {
                     viewModel.getSearchFeedVideo(searchSegment!!, "")
 
                 }
@@ -83,7 +83,7 @@ class VideoListingActivity : AppCompatActivity() , CoroutineScope {
             "SEARCH_FEED"->{
                 postId =intent.getStringExtra("POST_ID").toString()
                 searchSegment=intent.getStringExtra("SEARCH_TYPE").toString()
-                this.launch {
+                if (viewModel.postDetailModels.isEmpty()) this.launch {
                     viewModel.getSearchFeedVideo(searchSegment!!, postId)
 
                 }
@@ -169,7 +169,11 @@ class VideoListingActivity : AppCompatActivity() , CoroutineScope {
     }
 
     private fun setObservers() {
+        // A recreated screen is handed the retained view model's last reply again; its rows are
+        // already in the list.
+        val appliedPage = viewModel.getVideoLiveData().value
         viewModel.getVideoLiveData().observe(this, Observer {
+            if (it === appliedPage) return@Observer
             // The spinner stops on both success and error.
             binding.swRefresh.isRefreshing = false
             if (it.status == 1){
