@@ -28,7 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** C1: a photo taken on the camera screen (after the timer's count-down) is written and handed on. */
+/** A photo taken on the camera screen (after the timer's count-down) is written and handed on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraCaptureTest {
@@ -67,7 +67,7 @@ public class CameraCaptureTest {
         assertEquals(1280, options.outHeight);
     }
 
-    /** C1: the makeup and sticker panels list the looks bundled with the app; a picked sticker marks the sticker button. */
+    /** The makeup and sticker panels list the looks bundled with the app; a picked sticker marks the sticker button. */
     @Test
     public void makeupAndStickerPanelsListTheBundledLooks() {
         CameraSteps.INSTANCE.grantCamera();

@@ -27,7 +27,7 @@ class ListingTest {
 
     private val server = TestBackend.get()
 
-    /** B4: the video listing pages through the user's videos from the tapped one, and its page builds the player. */
+    /** The video listing pages through the user's videos from the tapped one, and its page builds the player. */
     @Test
     fun userVideoListingStartsAtTheTappedVideo() {
         val creator = server.addUser("Uma Creator", "uma1", "uma1@example.com", "pw")
@@ -50,7 +50,7 @@ class ListingTest {
         assertEquals(tapped, page!!.vm.postDetails.ids)
     }
 
-    /** B6: the photo listing shows the user's photos from the tapped one in its list. */
+    /** The photo listing shows the user's photos from the tapped one in its list. */
     @Test
     fun userPhotoListingStartsAtTheTappedPhoto() {
         val creator = server.addUser("Ivy Creator", "ivy1", "ivy1@example.com", "pw")
@@ -78,7 +78,7 @@ class ListingTest {
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
-    /** B4 (A3): a link to a video opens the video listing at that video, among videos only. */
+    /** A link to a video opens the video listing at that video, among videos only. */
     @Test
     fun linkedVideoOpensTheListingAtIt() {
         val creator = TestBackend.newUser("Lin Creator")
@@ -93,7 +93,7 @@ class ListingTest {
         assertTrue(screen.viewModel.postDetailModels.size > 1 && screen.viewModel.postDetailModels.all { it.filetype == "video" })
     }
 
-    /** B6 (A3): a link to a photo opens the photo listing at that photo, among photos only. */
+    /** A link to a photo opens the photo listing at that photo, among photos only. */
     @Test
     fun linkedPhotoOpensTheListingAtIt() {
         val creator = TestBackend.newUser("Lia Creator")
@@ -108,7 +108,7 @@ class ListingTest {
         assertTrue(screen.viewModel.getPostDetailModels().size > 1 && screen.viewModel.getPostDetailModels().all { it.filetype == "image" })
     }
 
-    /** B14: a challenge with entries opens on its landing pager: the challenge, then each entry, the first page playing. */
+    /** A challenge with entries opens on its landing pager: the challenge, then each entry, the first page playing. */
     @Test
     fun challengeLandingPagesThroughTheEntries() {
         val creator = server.addUser("Cho Creator", "cho1", "cho1@example.com", "pw")

@@ -22,7 +22,7 @@ class PhotoFeedTest {
 
     private val server = TestBackend.get()
 
-    /** B5 + B7: the PHOTOS tab lists the stand-in's photos only, and tapping one opens the zoom screen on its image. */
+    /** The PHOTOS tab lists the stand-in's photos only, and tapping one opens the zoom screen on its image. */
     @Test
     fun photoTabListsPhotosAndTapOpensZoom() {
         val creator = server.addUser("Pia Creator", "pia1", "pia1@example.com", "pw")

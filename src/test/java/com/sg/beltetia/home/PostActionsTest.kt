@@ -50,7 +50,7 @@ class PostActionsTest {
         page.requireView().findViewById<android.view.View>(R.id.iv_more).performClick()
     }
 
-    /** B9: "Report Post" with a reason reports it to the stand-in and drops it from Room and the feed. */
+    /** "Report Post" with a reason reports it to the stand-in and drops it from Room and the feed. */
     @Test
     fun reportPostSendsTheReasonAndDropsIt() {
         val creator = server.addUser("Rob Creator", "rob1", "rob1@example.com", "pw")
@@ -67,7 +67,7 @@ class PostActionsTest {
         waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
     }
 
-    /** B9 (admin): with ALLOW_POST_BLOCK, "Block" hides the post from this user's feed on the stand-in. */
+    /** For an admin (ALLOW_POST_BLOCK), "Block" hides the post from this user's feed on the stand-in. */
     @Test
     fun adminBlockHidesThePostFromTheFeed() {
         val creator = server.addUser("Bea Creator", "bea1", "bea1@example.com", "pw")
@@ -84,7 +84,7 @@ class PostActionsTest {
         waitFor { video.viewModel.postDetailModels.none { it.ids == post } }
     }
 
-    /** B10: "Delete" on my own post, confirmed, deletes it on the stand-in and in Room. */
+    /** "Delete" on my own post, confirmed, deletes it on the stand-in and in Room. */
     @Test
     fun deleteMyPost() {
         val (me, intent) = Home.signIn("del")
@@ -100,7 +100,7 @@ class PostActionsTest {
         assertEquals(0, runBlocking { db.postDao().getPost(post) }.size)
     }
 
-    /** B11: "Edit Post" on my own post opens the post editor on it; sharing the new caption updates the post on the stand-in. */
+    /** "Edit Post" on my own post opens the post editor on it; sharing the new caption updates the post on the stand-in. */
     @Test
     fun editMyPostCaption() {
         val (me, intent) = Home.signIn("edit")
@@ -120,7 +120,7 @@ class PostActionsTest {
         assertEquals(listOf("#fresh"), server.postState(post)["tag"])
     }
 
-    /** B12: "Download" on a video uploaded to the stand-in, with the permissions granted, saves the uploaded file under Movies. */
+    /** "Download" on a video uploaded to the stand-in, with the permissions granted, saves the uploaded file under Movies. */
     @Test
     fun downloadSavesTheUploadedVideo() {
         val clip = ByteArray(30_000) { (it % 251).toByte() }

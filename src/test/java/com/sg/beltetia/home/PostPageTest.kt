@@ -28,7 +28,7 @@ class PostPageTest {
 
     private val server = TestBackend.get()
 
-    /** B13: a caption's hashtag opens the hashtag search, its link opens the in-app web page. */
+    /** A caption's hashtag opens the hashtag search, its link opens the in-app web page. */
     @Test
     fun captionHashtagAndLinkOpenTheirScreens() {
         val creator = server.addUser("Cal Creator", "cal1", "cal1@example.com", "pw")
@@ -53,7 +53,7 @@ class PostPageTest {
         assertEquals("https://example.org/x", web.getStringExtra("url"))
     }
 
-    /** B15: the creator's rating badge asks first, and "More Info" opens the rating page in a browser. */
+    /** The creator's rating badge asks first, and "More Info" opens the rating page in a browser. */
     @Test
     fun ratingBadgeExplainsTheCategory() {
         val creator = server.addUser("Cat Creator", "cat1", "cat1@example.com", "pw")
@@ -69,7 +69,7 @@ class PostPageTest {
         assertTrue(browse!!.dataString!!.endsWith("#profile-rating"))
     }
 
-    /** M3: home fetches the wallet on every resume and keeps the balance in the stored session. */
+    /** Home fetches the wallet on every resume and keeps the balance in the stored session. */
     @Test
     fun resumeRefreshesTheWalletBalance() {
         val (me, intent) = Home.signIn("wallet")

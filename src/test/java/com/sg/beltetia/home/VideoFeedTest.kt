@@ -28,7 +28,7 @@ class VideoFeedTest {
     private val server = TestBackend.get()
     private val db by lazy { AppDB.getDb(RuntimeEnvironment.getApplication()) }
 
-    /** B1: the stand-in's videos fill the feed newest first, go into Room, and the shown one is reported viewed. */
+    /** The stand-in's videos fill the feed newest first, go into Room, and the shown one is reported viewed. */
     @Test
     fun homeVideoFeedShowsAndCachesThePostsAndReportsTheView() {
         val creator = server.addUser("Vic Creator", "vic1", "vic1@example.com", "pw")
@@ -43,7 +43,7 @@ class VideoFeedTest {
         assertEquals("older clip", runBlocking { db.postDao().getPost(older) }.single().title)
     }
 
-    /** B1: swiping near the end of page 1 loads page 2; a tap on home while it shows reloads page 1, newest post first. */
+    /** Swiping near the end of page 1 loads page 2; a tap on home while it shows reloads page 1, newest post first. */
     @Test
     fun nearTheEndTheNextPageLoadsAndAHomeTapReloads() {
         val creator = server.addUser("Ned Creator", "ned1", "ned1@example.com", "pw")
@@ -59,7 +59,7 @@ class VideoFeedTest {
         waitFor { video.viewModel.postDetailModels.first().ids == fresh }
     }
 
-    /** B1: a duet's page shows both creators' names; the page of a post without a partner shows only its creator. */
+    /** A duet's page shows both creators' names; the page of a post without a partner shows only its creator. */
     @Test
     fun aDuetShowsBothCreatorsAndASoloPostOnlyItsOwn() {
         val creator = server.addUser("Dora Duet", "dora1", "dora1@example.com", "pw")
@@ -81,7 +81,7 @@ class VideoFeedTest {
         assertEquals(false, soloPage!!.binding.tvDuet1.isShown || soloPage!!.binding.tvDuet2.isShown)
     }
 
-    /** B2: releasing the like bar at 80 % stores the like on the stand-in and the new average and count in Room. */
+    /** Releasing the like bar at 80 % stores the like on the stand-in and the new average and count in Room. */
     @Test
     fun seekingTheLikeBarRatesThePost() {
         val creator = server.addUser("Lia Creator", "lia1", "lia1@example.com", "pw")
@@ -102,7 +102,7 @@ class VideoFeedTest {
         assertEquals(80, stored.avglike)
     }
 
-    /** B2: a post opens with its like gauge at the average of the likes others gave it. */
+    /** A post opens with its like gauge at the average of the likes others gave it. */
     @Test
     fun likeGaugeShowsTheAverageOfTheLikesGiven() {
         val creator = TestBackend.newUser("Gia Creator")
@@ -114,7 +114,7 @@ class VideoFeedTest {
         waitFor { page.binding.speedView.percentSpeed == 75f }
     }
 
-    /** B3: tapping the video pauses and resumes the player; the sound icon flips the app-wide mute and its stored setting. */
+    /** Tapping the video pauses and resumes the player; the sound icon flips the app-wide mute and its stored setting. */
     @Test
     fun tapPausesAndResumesAndSoundIconTogglesMute() {
         val creator = server.addUser("Pat Creator", "pat1", "pat1@example.com", "pw")

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C4: text added in the editor, then save writes the image and opens the post screen with its path. */
+/** Text added in the editor, then save writes the image and opens the post screen with its path. */
 @RunWith(RobolectricTestRunner::class)
 class EditImageActivityTest {
 

@@ -27,7 +27,7 @@ class MainConsentRateTest {
     private fun home() = Robolectric.buildActivity(MainActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("CALL_FROM", "LOGIN")).setup().get()
 
-    /** L8: a user without consent is asked on the home screen; accepting stores it on the stand-in and in the prefs. */
+    /** A user without consent is asked on the home screen; accepting stores it on the stand-in and in the prefs. */
     @Test
     fun consentIsAskedAndAccepted() {
         val me = Session.signIn("Connie Sent").user.id
@@ -38,7 +38,7 @@ class MainConsentRateTest {
         waitFor("consent") { server.userData(me)!!["consent"] == true && MySharedPreference.getInstance().getBooleanData("CONSENT") }
     }
 
-    /** L10: back on the home tab offers the rate dialog on every third count; the count goes up each time. */
+    /** Back on the home tab offers the rate dialog on every third count; the count goes up each time. */
     @Test
     fun rateDialogOnEveryThirdBack() {
         Session.signIn("Reta Rater")
@@ -55,7 +55,7 @@ class MainConsentRateTest {
         assertEquals(2, MySharedPreference.getInstance().getIntData("REVIEW_COUNT"))
     }
 
-    /** L9: a newer minor version on the stand-in shows a snackbar; a major one asks to update and opens the store page. */
+    /** A newer minor version on the stand-in shows a snackbar; a major one asks to update and opens the store page. */
     @Test
     fun updatePromptForANewerVersion() {
         try {
@@ -80,7 +80,7 @@ class MainConsentRateTest {
         }
     }
 
-    /** D1: the Account tab shows my profile from the stand-in (kept in Room), my rating (the average of my posts' likes) and my videos in its grid. */
+    /** The Account tab shows my profile from the stand-in (kept in Room), my rating (the average of my posts' likes) and my videos in its grid. */
     @Test
     fun accountTabShowsMyProfileAndVideos() {
         val me = Session.signIn("Dora Own").user.id

@@ -32,7 +32,7 @@ class ProfileScreenTest {
 
     private fun stored(userId: String) = runBlocking { AppDB.getDb(RuntimeEnvironment.getApplication()).profile().getProfile(userId) }.firstOrNull()
 
-    /** E1: the follow button follows a public account, unfollows it again, and only requests a private one, whose posts give way to a notice. */
+    /** The follow button follows a public account, unfollows it again, and only requests a private one, whose posts give way to a notice. */
     @Test
     fun followButtonFollowsUnfollowsAndRequestsPrivate() {
         val me = Session.signIn("Fay Fan").user.id
@@ -60,7 +60,7 @@ class ProfileScreenTest {
         assertTrue(!server.follows(me, shy))
     }
 
-    /** D2: a profile between blocked users shows the blocked notice, an unknown id the not-found one, a normal profile neither. */
+    /** A profile between blocked users shows the blocked notice, an unknown id the not-found one, a normal profile neither. */
     @Test
     fun blockedAndUnknownProfilesShowTheirNotices() {
         val me = Session.signIn("Bo Blocker").user.id
@@ -81,7 +81,7 @@ class ProfileScreenTest {
         assertTrue(!shown(b.binding.root).contains(blocked))
     }
 
-    /** E5: "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked notice. */
+    /** "Block" in the profile's options sheet blocks the user on the stand-in and shows the blocked notice. */
     @Test
     fun blockFromTheOptionsSheet() {
         val me = Session.signIn("Cy Careful").user.id
@@ -93,7 +93,7 @@ class ProfileScreenTest {
         waitFor("block") { server.blocked(me, troll) && shown(a.binding.root).contains("This profile is not available. One of you has blocked the other.") }
     }
 
-    /** D3/D4: "remove picture" and "remove cover" in my own profile's sheet clear them on the stand-in and in Room. */
+    /** "remove picture" and "remove cover" in my own profile's sheet clear them on the stand-in and in Room. */
     @Test
     fun removePictureAndCoverFromTheSheet() {
         val me = Session.signIn("Di Pictures").user.id
@@ -110,7 +110,7 @@ class ProfileScreenTest {
         waitFor("cover removed") { profileOf(me)["coverimage"] == "" && stored(me)?.user?.profile?.cimage == "" }
     }
 
-    /** D5: edit profile saves name, bio, birth date, gender and Instagram on the stand-in and in Room; the gender reloads. */
+    /** Edit profile saves name, bio, birth date, gender and Instagram on the stand-in and in Room; the gender reloads. */
     @Test
     fun editProfileSavesDetails() {
         val me = Session.signIn("Ed Itor").user.id
@@ -135,7 +135,7 @@ class ProfileScreenTest {
         waitFor("gender reloaded") { again.findViewById<android.widget.RadioButton>(gender.checkedRadioButtonId).text.toString() == "Female" }
     }
 
-    /** D8: "Report User" in the options sheet sends the picked reason for that user. */
+    /** "Report User" in the options sheet sends the picked reason for that user. */
     @Test
     fun reportUserWithAReason() {
         val me = Session.signIn("Rita Reporter").user.id
@@ -155,7 +155,7 @@ class ProfileScreenTest {
         waitFor("reported") { server.reported(me, spam, reason) }
     }
 
-    /** D3/D4: a picture picked on this machine is cropped 1:1 (cover 3:4), uploaded and stored on the stand-in and in Room. */
+    /** A picture picked on this machine is cropped 1:1 (cover 3:4), uploaded and stored on the stand-in and in Room. */
     @Test
     fun changePictureAndCoverThroughPickerAndCropper() {
         val me = Session.signIn("Pete Picker").user.id
@@ -193,7 +193,7 @@ class ProfileScreenTest {
         assertEquals(cover.width * 4, cover.height * 3)
     }
 
-    /** D6: a new mobile number is saved, an OTP requested and verified from the edit screen's sheet. */
+    /** A new mobile number is saved, an OTP requested and verified from the edit screen's sheet. */
     @Test
     fun verifyANewMobileNumberByOtp() {
         val me = Session.signIn("Mo Bile").user.id

@@ -54,7 +54,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** L1: the pending-requests row shows how many follow requests wait. */
+    /** The pending-requests row shows how many follow requests wait. */
     @Test
     fun pendingRequestBadgeShowsTheCount() {
         val me = Session.signIn("Hal Hub").user.id
@@ -64,7 +64,7 @@ class SettingsScreenTest {
         waitFor("badge") { a.binding.llPendingRequest.visibility == View.VISIBLE && a.binding.tvPendingText.text.toString() == "2" }
     }
 
-    /** L2: log out clears the session and Room and goes back to the welcome flow. */
+    /** Log out clears the session and Room and goes back to the welcome flow. */
     @Test
     fun logoutClearsSessionAndRoom() {
         val me = Session.signIn("Lou Out").user.id
@@ -78,7 +78,7 @@ class SettingsScreenTest {
         assertEquals(WelcomeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
-    /** L2, legacy settings screen: log out clears the session on this device and opens the login screen. */
+    /** Legacy settings screen: log out clears the session on this device and opens the login screen. */
     @Test
     fun legacySettingsLogoutOpensLogin() {
         Session.signIn("Leo Legacy")
@@ -90,7 +90,7 @@ class SettingsScreenTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
-    /** L3/L4: deactivate and delete send the picked reason; the stand-in deactivates or drops the account and the app signs out. */
+    /** Deactivate and delete send the picked reason; the stand-in deactivates or drops the account and the app signs out. */
     @Test
     fun deactivateAndDeleteWithAReason() {
         for ((row, check) in listOf<Pair<(NewSettingsActivity) -> View, (String) -> Boolean>>(
@@ -113,7 +113,7 @@ class SettingsScreenTest {
         }
     }
 
-    /** E7/G3: the private-account and notification switches show my profile; tapping them sends the change. */
+    /** The private-account and notification switches show my profile; tapping them sends the change. */
     @Test
     fun switchesShowMyProfileAndSendChanges() {
         val me = Session.signIn("Priya Vate").user.id
@@ -130,7 +130,7 @@ class SettingsScreenTest {
             && stored(me)?.user?.profile?.profileType == "public" }
     }
 
-    /** A12: the Mood board row opens my moods; one chosen and submitted is saved and the screen closes. */
+    /** The Mood board row opens my moods; one chosen and submitted is saved and the screen closes. */
     @Test
     fun moodBoardRowSavesMyMoods() {
         val me = Session.signIn("Moe Mood").user.id
@@ -145,7 +145,7 @@ class SettingsScreenTest {
         waitFor("moods saved") { moods.isFinishing && (server.userData(me)!!["moods"] as List<*>).size == 1 }
     }
 
-    /** A12: the Language row opens the languages; one ticked and submitted is saved and the screen closes. */
+    /** The Language row opens the languages; one ticked and submitted is saved and the screen closes. */
     @Test
     fun languageRowSavesMyLanguages() {
         val me = Session.signIn("Lana Lang").user.id
@@ -160,7 +160,7 @@ class SettingsScreenTest {
         waitFor("languages saved") { langs.isFinishing && (server.userData(me)!!["languages"] as List<*>).size == 1 }
     }
 
-    /** L6: Terms, Privacy Policy and Raise a concern open the web view on their pages. */
+    /** Terms, Privacy Policy and Raise a concern open the web view on their pages. */
     @Test
     fun termsPrivacyAndConcernOpenTheirPages() {
         val me = Session.signIn("Tina Terms").user.id

@@ -29,7 +29,7 @@ class SocialListsTest {
     private fun recycler(v: View): RecyclerView? = v as? RecyclerView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
-    /** E4: on the pending-requests screen one request is accepted (now a fan) and one rejected. */
+    /** On the pending-requests screen one request is accepted (now a fan) and one rejected. */
     @Test
     fun acceptAndRejectFollowRequests() {
         val me = Session.signIn("Mae Popular").user.id
@@ -48,7 +48,7 @@ class SocialListsTest {
         assertFalse(server.follows(bob, me))
     }
 
-    /** E6: my blocklist lists who I blocked; unblocking one from its sheet, which names them, lifts the block and drops the row. */
+    /** My blocklist lists who I blocked; unblocking one from its sheet, which names them, lifts the block and drops the row. */
     @Test
     fun blocklistShowsAndUnblocks() {
         val me = Session.signIn("Gil Guard").user.id
@@ -68,7 +68,7 @@ class SocialListsTest {
         assertTrue(server.blocked(me, y))
     }
 
-    /** E2/E3: my fans and following lists (opened from the Account tab) show them; "Remove" drops a fan. */
+    /** My fans and following lists (opened from the Account tab) show them; "Remove" drops a fan. */
     @Test
     fun fansAndFollowingListsAndRemoveAFan() {
         val me = Session.signIn("Fran Famous").user.id
@@ -94,7 +94,7 @@ class SocialListsTest {
         waitFor("following listed") { rowOf("Ida Idol") != null }
     }
 
-    /** L7: change password refuses a wrong current password and changes it with the right one. */
+    /** Change password refuses a wrong current password and changes it with the right one. */
     @Test
     fun changePasswordNeedsTheCurrentOne() {
         val me = Session.signIn("Pat Word").user.id

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Share links made on the Branch stand-in (B8, D7, L5) and opening one in the app (A3). */
+/** Share links made on the Branch stand-in and opening one in the app. */
 @RunWith(RobolectricTestRunner::class)
 class BranchLinksTest {
 
@@ -67,7 +67,7 @@ class BranchLinksTest {
 
     private fun linkIn(text: String) = Regex("https://\\S+").find(text)!!.value
 
-    /** L5: "Share Beltetia" in settings shares an invite link made on the stand-in with the inviter's id. */
+    /** "Share Beltetia" in settings shares an invite link made on the stand-in with the inviter's id. */
     @Test
     fun inviteSharesALinkMadeOnTheStandIn() {
         val me = Session.signIn("Ina Inviter").user.id
@@ -79,7 +79,7 @@ class BranchLinksTest {
         assertEquals(me, data["shareBy"])
     }
 
-    /** B8: a video page's share button makes a link to the post on the stand-in; with no WhatsApp, the chooser shares it. */
+    /** A video page's share button makes a link to the post on the stand-in; with no WhatsApp, the chooser shares it. */
     @Test
     fun sharePostMakesALinkToThePost() {
         val creator = TestBackend.get().addUser("Sia Sharer", "sia1", "sia1@example.com", "pw")
@@ -99,7 +99,7 @@ class BranchLinksTest {
         assertEquals("video", data["fileType"])
     }
 
-    /** D7: "Share profile" shares, and "Copy profile link" puts on the clipboard, a stand-in link to my profile. */
+    /** "Share profile" shares, and "Copy profile link" puts on the clipboard, a stand-in link to my profile. */
     @Test
     fun shareAndCopyMyProfileLink() {
         val me = Session.signIn("Pia Profile").user.id
@@ -133,7 +133,7 @@ class BranchLinksTest {
         return next!!
     }
 
-    /** A3: a post link lands on the post's listing. */
+    /** A post link lands on the post's listing. */
     @Test
     fun openingAPostLinkLandsOnThePost() {
         val creator = TestBackend.get().addUser("Lin Linked", "lin1", "lin1@example.com", "pw")
@@ -144,7 +144,7 @@ class BranchLinksTest {
         waitFor { screen.viewModel.postDetailModels.any { it.ids == post } }
     }
 
-    /** A3: a profile link lands on that profile. */
+    /** A profile link lands on that profile. */
     @Test
     fun openingAProfileLinkLandsOnTheProfile() {
         val owner = TestBackend.get().addUser("Pat Linked", "pat1", "pat1@example.com", "pw")

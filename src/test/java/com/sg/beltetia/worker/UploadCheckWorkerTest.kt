@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** M2: the app's periodic UPLOAD_CHECKER work queues a new upload for each post whose upload failed. */
+/** The app's periodic UPLOAD_CHECKER work queues a new upload for each post whose upload failed. */
 @RunWith(RobolectricTestRunner::class)
 class UploadCheckWorkerTest {
 

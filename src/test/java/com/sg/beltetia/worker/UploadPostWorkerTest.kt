@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M1: the queued post is uploaded to the stand-in by UploadPostWorker, which shows its upload notification. */
+/** The queued post is uploaded to the stand-in by UploadPostWorker, which shows its upload notification. */
 @RunWith(RobolectricTestRunner::class)
 class UploadPostWorkerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Challenges: starting one against chosen opponents (C7), and an opponent entering it (C8). */
+/** Challenges: starting one against chosen opponents, and an opponent entering it. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTest {
 

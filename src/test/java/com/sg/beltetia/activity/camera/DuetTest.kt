@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C9: the duet button of a post that allows duets downloads its video into the device's media and
+ * The duet button of a post that allows duets downloads its video into the device's media and
  * opens the duet camera; the clip made there is uploaded as a duet with the post's owner.
  */
 @RunWith(RobolectricTestRunner::class)

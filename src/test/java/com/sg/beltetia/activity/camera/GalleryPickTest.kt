@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C2: in the camera's gallery, a photo chosen in one folder goes on to the photo editor. */
+/** In the camera's gallery, a photo chosen in one folder goes on to the photo editor. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryPickTest {
 

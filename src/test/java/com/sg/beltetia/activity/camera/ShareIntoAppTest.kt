@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** A4: a photo shared into the app by another app, while signed in, opens in the photo editor and goes on to the post screen. */
+/** A photo shared into the app by another app, while signed in, opens in the photo editor and goes on to the post screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareIntoAppTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C3: a video picked in the camera is trimmed to the chosen range and handed to the post screen. */
+/** A video picked in the camera is trimmed to the chosen range and handed to the post screen. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTrimmerActivityTest {
 

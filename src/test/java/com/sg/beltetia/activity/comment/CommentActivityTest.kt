@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** H1–H4: the comment screen as the video pages and photo rows open it (PostModel extra, post id under USER_ID). */
+/** The comment screen as the video pages and photo rows open it (PostModel extra, post id under USER_ID). */
 @RunWith(RobolectricTestRunner::class)
 class CommentActivityTest {
 
@@ -85,7 +85,7 @@ class CommentActivityTest {
         assertEquals("", activity.findViewById<TextView>(R.id.et_comment_social).text.toString())
     }
 
-    /** H2: two users picked from the @-suggestions go out in the comment's mention, and a tap on one opens that profile. */
+    /** Two users picked from the @-suggestions go out in the comment's mention, and a tap on one opens that profile. */
     @Test
     fun picksTwoMentionsAndOneOpensItsProfile() {
         val mina = TestBackend.newUser("Mina Quill")
@@ -119,7 +119,7 @@ class CommentActivityTest {
         assertEquals(bo, profile.getStringExtra("USER_ID"))
     }
 
-    /** C5, B13: @mentions picked while writing a post's caption go up with the post; on its comment screen each one opens that profile. */
+    /** @mentions picked while writing a post's caption go up with the post; on its comment screen each one opens that profile. */
     @Test
     fun captionMentionsAreUploadedAndOpenTheirProfiles() {
         val (me, _) = CameraSteps.signIn("Mia Mentioner")

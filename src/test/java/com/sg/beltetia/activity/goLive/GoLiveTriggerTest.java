@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K6: the camera preview's live button starts go-live through MainActivity (5 minutes or more), else the minute payment. */
+/** The camera preview's live button starts go-live through MainActivity (5 minutes or more), else the minute payment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GoLiveTriggerTest {

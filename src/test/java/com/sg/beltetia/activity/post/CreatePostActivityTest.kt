@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C5: sharing a composed image post stores it in the upload table and enqueues UploadPostWorker for it. */
+/** Sharing a composed image post stores it in the upload table and enqueues UploadPostWorker for it. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** C6: the post's location is picked from Places autocomplete (stand-in list) and shown on the post. */
+/** The post's location is picked from Places autocomplete (stand-in list) and shown on the post. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLocationActivityTest {
 

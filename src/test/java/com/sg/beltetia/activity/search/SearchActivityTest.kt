@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F4: the Discover search bar's screen searches accounts once typing pauses, from three characters. */
+/** The Discover search bar's screen searches accounts once typing pauses, from three characters. */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
@@ -38,7 +38,7 @@ class SearchActivityTest {
         waitFor("account results") { results.adapter?.itemCount == 1 }
     }
 
-    /** F4: a search without matches shows the no-result animation; clearing the field shows the searching one. */
+    /** A search without matches shows the no-result animation; clearing the field shows the searching one. */
     @Test
     fun noMatchShowsTheNoResultAnimationAndClearingTheSearchingOne() {
         DiscoverSession.signIn("Nia Nomatch")

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2, J3: buying coins by Google Play and go-live minutes by Razorpay; the stand-in credits only a verified purchase. */
+/** Buying coins by Google Play and go-live minutes by Razorpay; the stand-in credits only a verified purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PackagesActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** J1, J4, J9, J10: the wallet screen against the backend stand-in. */
+/** The wallet screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletStartActivityTest {
 
@@ -122,7 +122,7 @@ public class WalletStartActivityTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/raise-your-concern"));
     }
 
-    /** J10: "know more" and the go-live terms open pages that explain the wallet, with a contact address to write to. */
+    /** "know more" and the go-live terms open pages that explain the wallet, with a contact address to write to. */
     @Test
     public void infoPagesExplainTheWalletAndGiveAContactAddress() {
         WalletSession.signIn();

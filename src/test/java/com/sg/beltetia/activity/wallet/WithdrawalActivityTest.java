@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5-J8: consent, bank details, withdrawal and its history against the backend stand-in. */
+/** Consent, bank details, withdrawal and its history against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalActivityTest {
 

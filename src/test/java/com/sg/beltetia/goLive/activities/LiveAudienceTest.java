@@ -99,7 +99,7 @@ public class LiveAudienceTest {
         hostRtc.leaveChannel();
     }
 
-    /** M3: the home tab's live page checks the live count 10 s after it opens and reloads when a stream has started since. */
+    /** The home tab's live page checks the live count 10 s after it opens and reloads when a stream has started since. */
     @Test
     public void livePagePicksUpAStreamStartedSinceItOpened() throws Exception {
         LoginResponseModel viewer = newUser("Liv Watcher", 0, 0);

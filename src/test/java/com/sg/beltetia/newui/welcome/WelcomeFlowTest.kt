@@ -224,7 +224,7 @@ class WelcomeFlowTest {
         assertNotEquals(token, MySharedPreference.getInstance().getStringData("AUTH_TOKEN"))
     }
 
-    /** A12: the moods and languages the login passes on (saved before) are marked; one more of each is chosen and all are saved. */
+    /** The moods and languages the login passes on (saved before) are marked; one more of each is chosen and all are saved. */
     @Test
     fun chosenMoodsAndLanguagesAreSavedThenMainOpens() {
         Session.signIn("Dee Moss")

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** I1–I2: app leaderboards on the bell tab, and a challenge's result list. */
+/** App leaderboards on the bell tab, and a challenge's result list. */
 @RunWith(RobolectricTestRunner::class)
 class LeadersTest {
 
@@ -41,7 +41,7 @@ class LeadersTest {
     @After
     fun close() = DiscoverSession.closeScreens()
 
-    /** I1: the bell tab shows top creators by likes and top spenders by coins; last month's board is empty; rules open. */
+    /** The bell tab shows top creators by likes and top spenders by coins; last month's board is empty; rules open. */
     @Test
     fun appLeaderboardWithPeriodFilterAndRules() {
         val star = TestBackend.newUser("Stella Star")
@@ -87,7 +87,7 @@ class LeadersTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** I2: the trophy on a challenge I entered opens its result: the host and each entrant, ranked by the average of the likes their post got. */
+    /** The trophy on a challenge I entered opens its result: the host and each entrant, ranked by the average of the likes their post got. */
     @Test
     fun challengeResultListsTheParticipants() {
         val host = TestBackend.newUser("Hugo Host")

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** G1–G3: my activity feed, a push notification's target, and the notifications switch. */
+/** My activity feed, a push notification's target, and the notifications switch. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
@@ -45,7 +45,7 @@ class NotificationsTest {
     @After
     fun close() = DiscoverSession.closeScreens()
 
-    /** G1: settings "Activity" lists a follow request, a new fan and a comment on my post; the comment row's picture opens that post's comments. */
+    /** Settings "Activity" lists a follow request, a new fan and a comment on my post; the comment row's picture opens that post's comments. */
     @Test
     fun activityFeedShowsACommentAndOpensItsComments() {
         val owner = TestBackend.newUser("Nora Owner")
@@ -79,7 +79,7 @@ class NotificationsTest {
         waitFor("comments") { comments.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 1 }
     }
 
-    /** G2: a push payload forwarded by the launcher as NOTIFICATION_DATA opens its post on MainActivity start. */
+    /** A push payload forwarded by the launcher as NOTIFICATION_DATA opens its post on MainActivity start. */
     @Test
     fun pushPayloadOpensItsPost() {
         val me = DiscoverSession.signIn("Pia Push")
@@ -92,7 +92,7 @@ class NotificationsTest {
         assertEquals(postId, next.getStringExtra("POST_ID"))
     }
 
-    /** G3: the settings switch turns push notifications off on the stand-in and in Room. */
+    /** The settings switch turns push notifications off on the stand-in and in Room. */
     @Test
     fun notificationSwitchTurnsThemOff() {
         val me = DiscoverSession.signIn("Otto Off")

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F1, F2, F5: the Discover tab of the main screen. */
+/** The Discover tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest {
 
@@ -56,7 +56,7 @@ class DiscoverTest {
             .first { row -> listOf(R.id.tv_user_name, R.id.user_name).any { row.findViewById<TextView>(it).text.toString().contains(name) } }
     }
 
-    /** F1: Discover lists the stars, trending, suggestions and media sections, and caches the creators in Room. */
+    /** Discover lists the stars, trending, suggestions and media sections, and caches the creators in Room. */
     @After
     fun close() = DiscoverSession.closeScreens()
 
@@ -84,7 +84,7 @@ class DiscoverTest {
 
     private fun names(rows: List<View>) = rows.map { it.findViewById<TextView>(R.id.user_name).text.toString() }
 
-    /** F1: the stars are ranked by fans, the suggestions are the newest users, and a challenge or duet tile opens that post. */
+    /** The stars are ranked by fans, the suggestions are the newest users, and a challenge or duet tile opens that post. */
     @Test
     fun sectionsRankCreatorsAndOpenChallengesAndDuets() {
         val quiet = TestBackend.newUser("Quin Quiet")
@@ -108,7 +108,7 @@ class DiscoverTest {
         }
     }
 
-    /** F2: a buy_coin banner opens the coin packages. */
+    /** A buy_coin banner opens the coin packages. */
     @Test
     fun bannerOpensItsTarget() {
         server.addBanner("buy_coin", "")
@@ -121,7 +121,7 @@ class DiscoverTest {
         assertEquals(PackagesActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** F3: "view all" on the stars and on trending posts opens the section's grid, which lists them. */
+    /** "view all" on the stars and on trending posts opens the section's grid, which lists them. */
     @Test
     fun seeAllOfASection() {
         server.addPost(TestBackend.newUser("Vera Viewall"), "video", "clip")
@@ -138,7 +138,7 @@ class DiscoverTest {
         }
     }
 
-    /** F5: following a star from Discover follows them on the stand-in. */
+    /** Following a star from Discover follows them on the stand-in. */
     @Test
     fun followASuggestedCreator() {
         val star = TestBackend.newUser("Fred Follow")
