@@ -51,7 +51,7 @@ public class LiveUsersActivity extends BaseActivity implements ApiResponseErrorC
     private ActivityLiveUsersBinding binding;
     private GridLayoutManager layoutManager;
     private ArrayList<UserModel> mLiveUserList = new ArrayList<>();
-    private LiveUsersAdapter transactionsAdapter;
+    private LiveUsersAdapter liveUsersAdapter;
     private boolean isLoading = false, isLastPage = true;
     private int PAGE_SIZE = 20;
     private Timer timer;
@@ -165,19 +165,19 @@ public class LiveUsersActivity extends BaseActivity implements ApiResponseErrorC
                         // Page 1 replaces the list and creates a new adapter. This activity is
                         // passed in as both context and callback.
                         mLiveUserList = ((StreamersModel) responseModel.data).liveUsers;
-                        transactionsAdapter = new LiveUsersAdapter(this, mLiveUserList, this, this, nr);
-                        binding.rvLiveUsers.setAdapter(transactionsAdapter);
+                        liveUsersAdapter = new LiveUsersAdapter(this, mLiveUserList, this, this, nr);
+                        binding.rvLiveUsers.setAdapter(liveUsersAdapter);
                         this.isLoading = false;
                         binding.rvLiveUsers.setVisibility(View.VISIBLE);
                         binding.noDataFound.setVisibility(View.GONE);
                     } else {
-                        if (transactionsAdapter != null) {
+                        if (liveUsersAdapter != null) {
                             for (UserModel model : ((StreamersModel) responseModel.data).liveUsers) {
                                 mLiveUserList.add(model);
-                                transactionsAdapter.notifyItemInserted(mLiveUserList.size() == 0 ? 0 : mLiveUserList.size() - 1);
+                                liveUsersAdapter.notifyItemInserted(mLiveUserList.size() == 0 ? 0 : mLiveUserList.size() - 1);
                                 isLoading = false;
                             }
-                            transactionsAdapter.notifyDataSetChanged();
+                            liveUsersAdapter.notifyDataSetChanged();
 
                         }
                     }
@@ -249,9 +249,9 @@ public class LiveUsersActivity extends BaseActivity implements ApiResponseErrorC
             // The row is marked as followed before the server replies. adapterPosition must be a
             // valid index, or set throws.
             friendId.isChasing = true;
-            if (mLiveUserList.size() > 0 && transactionsAdapter != null) {
+            if (mLiveUserList.size() > 0 && liveUsersAdapter != null) {
                 mLiveUserList.set(adapterPosition, friendId);
-                transactionsAdapter.notifyDataSetChanged();
+                liveUsersAdapter.notifyDataSetChanged();
             }
         }
     }

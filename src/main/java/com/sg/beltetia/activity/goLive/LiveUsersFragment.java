@@ -52,7 +52,7 @@ public class LiveUsersFragment extends BaseFragment implements ApiResponseErrorC
      * sets it back to 1 before requesting.
      */
     private static int pageNo = 1;
-    private LiveUsersAdapter transactionsAdapter;
+    private LiveUsersAdapter liveUsersAdapter;
     private GridLayoutManager layoutManager;
     private Dialog loading;
     private Timer timer;
@@ -160,23 +160,23 @@ public class LiveUsersFragment extends BaseFragment implements ApiResponseErrorC
                     // existing adapter, and are dropped if no adapter exists yet.
                     if (pageNo == 1) {
                         mLiveUserList = ((StreamersModel) baseResponseModel.data).liveUsers;
-                        transactionsAdapter = new LiveUsersAdapter(mContext, mLiveUserList, this,this, nr);
-                        binding.rvLiveUsers.setAdapter(transactionsAdapter);
+                        liveUsersAdapter = new LiveUsersAdapter(mContext, mLiveUserList, this,this, nr);
+                        binding.rvLiveUsers.setAdapter(liveUsersAdapter);
 
                         isLoading = false;
                         binding.rvLiveUsers.setVisibility(View.VISIBLE);
                         binding.rvLiveUsers.scrollToPosition(0);
                         binding.llNoDataFound.setVisibility(View.GONE);
                     } else {
-                        if (transactionsAdapter != null) {
+                        if (liveUsersAdapter != null) {
                             for (UserModel model : ((StreamersModel) baseResponseModel.data).liveUsers) {
                                 mLiveUserList.add(model);
                                 // Index of the item just appended, e.g. a size of 21 gives
                                 // position 20.
-                                transactionsAdapter.notifyItemInserted(mLiveUserList.size() == 0 ? 0 : mLiveUserList.size() - 1);
+                                liveUsersAdapter.notifyItemInserted(mLiveUserList.size() == 0 ? 0 : mLiveUserList.size() - 1);
                                 isLoading = false;
                             }
-                            transactionsAdapter.notifyDataSetChanged();
+                            liveUsersAdapter.notifyDataSetChanged();
                         }
                     }
                 } else {
