@@ -14,20 +14,20 @@ public class GoLiveUpdate implements ApiResponseErrorCallback {
     private Context mContext;
     private ReturnGoLiveStatus goLiveStatus;
 
-    public GoLiveUpdate(Context context, ReturnGoLiveStatus returnWalletCoin) {
+    public GoLiveUpdate(Context context, ReturnGoLiveStatus returnGoLiveStatus) {
         this.mContext = context;
-        this.goLiveStatus = returnWalletCoin;
+        this.goLiveStatus = returnGoLiveStatus;
     }
 
     @Override
     public void getApiResponse(Object object, int flag) {
         if (flag == 142) {
-            BaseResponseModel<Double> walletModel = (BaseResponseModel<Double>) object;
-            if (walletModel.status == 1) {
-                if (walletModel.data != null) {
+            BaseResponseModel<Double> liveCountResponse = (BaseResponseModel<Double>) object;
+            if (liveCountResponse.status == 1) {
+                if (liveCountResponse.data != null) {
                     // The String round trip turns any numeric data object into a double; a
                     // non-numeric value throws NumberFormatException.
-                    goLiveStatus.result(Double.parseDouble(String.valueOf(walletModel.data)));
+                    goLiveStatus.result(Double.parseDouble(String.valueOf(liveCountResponse.data)));
                 }
             }
         }
@@ -46,6 +46,6 @@ public class GoLiveUpdate implements ApiResponseErrorCallback {
     }
 
     public interface ReturnGoLiveStatus {
-        void result(Double walletModel);
+        void result(Double liveCount);
     }
 }

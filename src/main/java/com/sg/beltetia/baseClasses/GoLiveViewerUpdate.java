@@ -16,9 +16,9 @@ public class GoLiveViewerUpdate implements ApiResponseErrorCallback {
     private ReturnGoLiveStatus goLiveStatus;
     private String goLiveId;
 
-    public GoLiveViewerUpdate(Context context, String goLiveId, ReturnGoLiveStatus returnWalletCoin) {
+    public GoLiveViewerUpdate(Context context, String goLiveId, ReturnGoLiveStatus returnGoLiveStatus) {
         this.mContext = context;
-        this.goLiveStatus = returnWalletCoin;
+        this.goLiveStatus = returnGoLiveStatus;
         this.goLiveId = goLiveId;
     }
 
