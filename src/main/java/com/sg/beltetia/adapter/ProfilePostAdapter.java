@@ -54,7 +54,7 @@ public class ProfilePostAdapter extends RecyclerView.Adapter<ProfilePostAdapter.
     @Override
     public ProfilePostAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         PostItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.post_item_view, viewGroup, false);
-        return new ProfilePostAdapter.ViewHolder((PostItemViewBinding) binding);
+        return new ProfilePostAdapter.ViewHolder(binding);
     }
 
     @Override

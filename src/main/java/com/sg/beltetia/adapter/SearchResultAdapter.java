@@ -64,7 +64,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     @Override
     public SearchResultAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         SearchResultItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.search_result_item_view, viewGroup, false);
-        return new SearchResultAdapter.ViewHolder((SearchResultItemViewBinding) binding);
+        return new SearchResultAdapter.ViewHolder(binding);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

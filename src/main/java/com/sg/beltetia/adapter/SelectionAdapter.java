@@ -50,7 +50,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.View
     public SelectionAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         SelectionAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.selection_adapter, parent, false);
-        return new SelectionAdapter.ViewHolder((SelectionAdapterBinding) binding);
+        return new SelectionAdapter.ViewHolder(binding);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.ViewHo
     public StickersAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         StickerListItemsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.sticker_list_items, parent, false);
-        return new StickersAdapter.ViewHolder((StickerListItemsBinding) binding);
+        return new StickersAdapter.ViewHolder(binding);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
     public TransactionsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TransactionItemViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.transaction_item_view, parent, false);
-        return new TransactionsAdapter.ViewHolder((TransactionItemViewBinding) binding);
+        return new TransactionsAdapter.ViewHolder(binding);
     }
 
     @Override

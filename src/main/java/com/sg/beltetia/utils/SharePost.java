@@ -152,7 +152,7 @@ public class SharePost {
         BranchUniversalObject branchUniversalObject = new BranchUniversalObject()
                 .setTitle("BELTETIA")
                 .setContentDescription(postDetailModel.getTitle())
-                .setContentImageUrl((String) postDetailModel.getImageUrl().get(0))
+                .setContentImageUrl(postDetailModel.getImageUrl().get(0))
                 .setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC)
                 .setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC).setContentMetadata(contentMetadata);
 
@@ -191,7 +191,7 @@ public class SharePost {
         BranchUniversalObject branchUniversalObject = new BranchUniversalObject()
                 .setTitle("BELTETIA")
                 .setContentDescription(postDetailModel.getTitle())
-                .setContentImageUrl((String) postDetailModel.getImageUrl().get(0))
+                .setContentImageUrl(postDetailModel.getImageUrl().get(0))
                 .setContentIndexingMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC)
                 .setLocalIndexMode(BranchUniversalObject.CONTENT_INDEX_MODE.PUBLIC).setContentMetadata(contentMetadata);
 
