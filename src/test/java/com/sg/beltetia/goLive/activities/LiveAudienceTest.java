@@ -188,7 +188,7 @@ public class LiveAudienceTest {
     private static void giveSticker(LiveActivity screen, String name) {
         screen.findViewById(R.id.img_stickers).performClick();
         waitFor("sticker sheet lists " + name, () -> shown(sheet(screen, StickerBottomSheet.TAG), name) != null);
-        ((View) shown(sheet(screen, StickerBottomSheet.TAG), name).getParent()).findViewById(R.id.ll_sticker).performClick();
+        ((View) shown(sheet(screen, StickerBottomSheet.TAG), name).getParent().getParent()).findViewById(R.id.ll_sticker).performClick();
     }
 
     /** The view of the latest bottom sheet of that tag, or null. */
