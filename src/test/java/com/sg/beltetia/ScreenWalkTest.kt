@@ -1,5 +1,6 @@
 package com.sg.beltetia
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app on a phone of 360 x 740 dp, drawn with native graphics and walked by touch from the first
- * screen: signing up, the home tabs and what their first taps open. Each tap is a touch at the middle
+ * screen: signing up, the home tabs and what their first taps open, and the camera. Each tap is a touch at the middle
  * of the control, so one that is 0 px, off the screen or covered isn't reached and the walk stops there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +125,8 @@ class ScreenWalkTest {
         MySharedPreference.getInstance().clearSharedPrefs()
         TestBranch.freshBranch(RuntimeEnvironment.getApplication())
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val tag = System.nanoTime().toString().takeLast(6)
         val poster = TestBackend.newUser("Pia Poster")
         server.addPost(poster, "video", "A video to watch")
@@ -180,5 +183,10 @@ class ScreenWalkTest {
         val profile = next(settings)
         checkScreen(profile.window.decorView)
         assertEquals("Wren Walker", profile.view<EditText>(R.id.et_name).text.toString())
+
+        tap(bar.findViewById(R.id.rl_camera))
+        val camera = next(main)
+        tap(camera.view(com.cyranor.cameralibrary.R.id.btn_timer))
+        checkScreen(ShadowDialog.getLatestDialog().window!!.decorView)
     }
 }
