@@ -36,8 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app on a phone of 360 x 740 dp, drawn with native graphics and walked by touch from the first
- * screen: signing up, the home tabs and what their first taps open, and the camera. Each tap is a touch at the middle
- * of the control, so one that is 0 px, off the screen or covered isn't reached and the walk stops there.
+ * screen: signing up, the home tabs and what their first taps open, and the camera. Each tap is a touch at
+ * the middle of the control, so one that is 0 px, off the screen or covered isn't reached and the walk stops
+ * there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,9 @@ class ScreenWalkTest {
         frames(root)
     }
 
+    /** Whether the view starts within the window's width, as on the page of a pager in view. */
+    private fun Activity.onPageInView(v: View) = IntArray(2).also(v::getLocationInWindow)[0] in 0 until window.decorView.width
+
     /** The shown view with the id; where pages of a pager share ids, the one on the page in view. */
     private fun <T : View> Activity.view(id: Int): T {
         fun all(v: View): List<View> = (if (v.id == id && v.isShown) listOf(v) else emptyList()) +
@@ -100,12 +104,12 @@ class ScreenWalkTest {
         var found: List<View> = emptyList()
         waitFor("${resources.getResourceEntryName(id)} shown") { found = all(window.decorView); found.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
-        return (found.firstOrNull { IntArray(2).also(it::getLocationInWindow)[0] in 0 until window.decorView.width } ?: found[0]) as T
+        return (found.firstOrNull { onPageInView(it) } ?: found[0]) as T
     }
 
     /** The text shown on the screen in view, once it is there. */
     private fun Activity.text(text: String): TextView {
-        fun find(v: View): TextView? = if (!v.isShown || IntArray(2).also(v::getLocationInWindow)[0] !in 0 until window.decorView.width) null
+        fun find(v: View): TextView? = if (!v.isShown || !onPageInView(v)) null
             else if (v is TextView && v.text.toString() == text) v
             else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
         var found: TextView? = null
