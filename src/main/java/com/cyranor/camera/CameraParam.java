@@ -8,7 +8,7 @@ import com.cyranor.camera.model.AspectRatio;
  */
 public final class CameraParam {
 
-    private static final CameraParam INSTANCE = new CameraParam();
+    private static CameraParam INSTANCE = new CameraParam();
 
     public AspectRatio aspectRatio = AspectRatio.Ratio_16_9;
     public boolean showFacePoints;
@@ -19,6 +19,12 @@ public final class CameraParam {
     }
 
     public static CameraParam getInstance() {
+        return INSTANCE;
+    }
+
+    /** Starts over from the defaults, so each builder sets up its own camera screen. */
+    static CameraParam reset() {
+        INSTANCE = new CameraParam();
         return INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.cyranor.camera.model.AspectRatio;
 public final class PreviewBuilder {
 
     private final PreviewEngine mEngine;
-    private final CameraParam mCameraParam = CameraParam.getInstance();
+    private final CameraParam mCameraParam = CameraParam.reset();
 
     PreviewBuilder(PreviewEngine engine) {
         mEngine = engine;

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -103,13 +102,14 @@ public class PaymentRoundedBottomSheetDialog extends Dialog {
         }
         tvRechargeBtn.setVisibility(View.VISIBLE);
         tvRechargeBtn.setOnClickListener(view -> {
-            // "google_pay" opens PackagesActivity to buy coins and closes this dialog.
+            // "google_pay" opens PackagesActivity to buy coins and closes this dialog;
+            // "wallet_pay" reports a payment, and the caller unlocks and closes it.
             if (mode.equals("google_pay")) {
                 Intent intent = new Intent(mContext, PackagesActivity.class);
                 mContext.startActivity(intent);
                 dismiss();
             } else {
-                Toast.makeText(getContext(), mContext.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                returnResult.result(true);
             }
         });
 

@@ -106,7 +106,7 @@ public class StickerBottomSheet extends BottomSheetDialogFragment implements Vie
         binding.tvCoins.setText(String.format("%s Coins", MySharedPreference.getInstance().getIntData("USER_COINS")));
 
         binding.tvBuyCoin.setOnClickListener(view -> {
-            Intent intent = new Intent(mContext, PackagesActivity.class);
+            Intent intent = new Intent(getContext(), PackagesActivity.class);
             startActivity(intent);
             dismiss();
         });

@@ -108,9 +108,24 @@ class SettingsScreenTest {
             waitFor("reason row") { find(sheet) != null }
             find(sheet)!!.performClick()
             sheet.findViewById<View>(R.id.tv_proceed).performClick()
-            waitFor("account closed") { check(me) && a.isFinishing }
+            waitFor("account closed") { check(me) && a.isFinishing && stored(me) == null }
             assertFalse(MySharedPreference.getInstance().getBooleanData("islogin"))
         }
+    }
+
+    /** Closing the reason sheet without a reason keeps me signed in, with my profile in Room. */
+    @Test
+    fun closingTheReasonSheetKeepsMyAccountAndData() {
+        val me = Session.signIn("Kay Staying").user.id
+        val a = open(me)
+        a.binding.llDeactivate.performClick()
+        confirm()
+        waitFor("reasons") { (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as? DialogFragment)?.view != null }
+        (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as DialogFragment).requireView().findViewById<View>(R.id.view_head).performClick()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") == null && !a.isFinishing)
+        assertTrue(stored(me) != null && MySharedPreference.getInstance().getBooleanData("islogin"))
+        assertEquals(1, server.userData(me)!!["status"])
     }
 
     /** The private-account and notification switches show my profile; tapping them sends the change. */

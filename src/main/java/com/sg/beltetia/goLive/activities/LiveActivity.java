@@ -444,7 +444,7 @@ public class LiveActivity extends RtcBaseActivity implements ApiResponseErrorCal
         try {
             IO.Options opts = new IO.Options();
             opts.query = "token=" + URLEncoder.encode(MySharedPreference.getInstance().getStringData("AUTH_TOKEN"), String.valueOf(StandardCharsets.UTF_8));
-            mSocket = IO.socket(System.getProperty("beltetia.chat.url", "http://203.0.113.10:35000/"), opts);
+            mSocket = IO.socket(System.getProperty("beltetia.chat.url", "https://203.0.113.10:35000/"), opts);
             mSocket.on(Socket.EVENT_CONNECT, onConnect);
             mSocket.on(Socket.EVENT_DISCONNECT, onDisconnect);
             mSocket.on(Socket.EVENT_CONNECT_ERROR, onConnectError);

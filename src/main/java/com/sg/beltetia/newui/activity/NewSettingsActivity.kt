@@ -294,15 +294,10 @@ class NewSettingsActivity() : AppCompatActivity(), ConfirmDialogCallback, Select
     }
 
     /**
-     * deleteDB and cancelling the "POST_UPLOAD" work run for every flag, so for 101 and 102 they
-     * start before any reason is picked. The launch is not awaited, so exitApp for flag 100 runs
-     * straight away.
+     * Flag 100 signs out at once; 101 and 102 first ask for a reason, and sign out once the server
+     * has deactivated or deleted the account.
      */
     override fun onPositiveClick(flag: Int) {
-        launch {
-            viewModel.deleteDB()
-            WorkManager.getInstance(this@NewSettingsActivity).cancelAllWorkByTag("POST_UPLOAD")
-        }
         when (flag) {
             100 -> {
                 exitApp()
@@ -322,9 +317,14 @@ class NewSettingsActivity() : AppCompatActivity(), ConfirmDialogCallback, Select
 
     /**
      * Clearing the prefs also drops USER_ID. finishAffinity closes this task's activities, so Back
-     * cannot return to a signed-in screen.
+     * cannot return to a signed-in screen. deleteDB and cancelling the "POST_UPLOAD" work are not
+     * awaited.
      */
     private fun exitApp() {
+        launch {
+            viewModel.deleteDB()
+            WorkManager.getInstance(this@NewSettingsActivity).cancelAllWorkByTag("POST_UPLOAD")
+        }
         MySharedPreference.getInstance().clearSharedPrefs()
         startActivity(Intent(this, WelcomeActivity::class.java))
         finishAffinity()

@@ -170,7 +170,7 @@ class NetworkRepo(private val apiService: ApiService,private val db : AppDB) {
             if (res.body()!!.status == 1) {
                 db.postDao().insertPost(res.body()!!.data.docs)
                 postData.postValue(res.body())
-            }
+            } else postData.postValue(res.body())
 
     }
 

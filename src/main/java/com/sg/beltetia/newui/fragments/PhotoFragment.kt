@@ -107,7 +107,6 @@ class PhotoFragment : Fragment(), CoroutineScope, PhotoFeedCallback,
             // The refresh spinner stops on any response, success or error.
             binding.swRefresh.isRefreshing = false
             if (it.status == 1) {
-                // isLoading is cleared only on this successful branch.
                 viewModel.isLoading = false
                 // Page 1 means a fresh load or refresh, so the old items are dropped and the
                 // result replaces the list instead of being appended.
@@ -126,6 +125,11 @@ class PhotoFragment : Fragment(), CoroutineScope, PhotoFeedCallback,
                     binding.rvPhoto.scrollToPosition(0)
                 }
             } else {
+                // A failed page is asked for again on the next scroll.
+                if (viewModel.isLoading) {
+                    viewModel.isLoading = false
+                    if (viewModel.pageNo > 1) viewModel.pageNo--
+                }
                 // A "Not authorized" error wipes stored preferences, opens login and finishes
                 // every activity in the task. The cast assumes the host is MainActivity.
                 if (it.errorMsg.contains("Not authorized")) {

@@ -18,7 +18,7 @@ suspend fun VideoPlayFragment.updateStatusIcon() {
         )
     } else {
         binding.ivStatus.setImageDrawable(
-            ContextCompat.getDrawable(requireContext(), R.drawable.ic_pending)
+            ContextCompat.getDrawable(requireContext(), R.drawable.ic_follow)
         )
     }
 }
