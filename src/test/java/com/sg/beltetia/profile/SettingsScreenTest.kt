@@ -54,6 +54,14 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the deactivate or delete row, confirms, and gives the reason sheet once it shows. */
+    private fun reasonSheet(a: NewSettingsActivity, row: View): View {
+        row.performClick()
+        confirm()
+        waitFor("reasons") { (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as? DialogFragment)?.view != null }
+        return (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as DialogFragment).requireView()
+    }
+
     /** The pending-requests row shows how many follow requests wait. */
     @Test
     fun pendingRequestBadgeShowsTheCount() {
@@ -98,10 +106,7 @@ class SettingsScreenTest {
             { a: NewSettingsActivity -> a.binding.llDeleteAccount } to { id: String -> server.userData(id) == null })) {
             val me = Session.signIn("Dee Parting").user.id
             val a = open(me)
-            row(a).performClick()
-            confirm()
-            waitFor("reasons") { (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as? DialogFragment)?.view != null }
-            val sheet = (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as DialogFragment).requireView()
+            val sheet = reasonSheet(a, row(a))
             val reason = a.getString(R.string.de_reason3)
             fun find(v: View): View? = if (v is TextView && v.text.toString() == reason) v
                 else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
@@ -118,10 +123,7 @@ class SettingsScreenTest {
     fun closingTheReasonSheetKeepsMyAccountAndData() {
         val me = Session.signIn("Kay Staying").user.id
         val a = open(me)
-        a.binding.llDeactivate.performClick()
-        confirm()
-        waitFor("reasons") { (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as? DialogFragment)?.view != null }
-        (a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") as DialogFragment).requireView().findViewById<View>(R.id.view_head).performClick()
+        reasonSheet(a, a.binding.llDeactivate).findViewById<View>(R.id.view_head).performClick()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(a.supportFragmentManager.findFragmentByTag("SelectionBottomSheet") == null && !a.isFinishing)
         assertTrue(stored(me) != null && MySharedPreference.getInstance().getBooleanData("islogin"))
